@@ -1,0 +1,8 @@
+package com.garlerix.simo.app.tick.taskentity;
+
+/**
+ * 毫秒定时消息
+ */
+public class MillTickTask extends BaseTickTask {
+
+}

@@ -1,0 +1,9 @@
+package com.garlerix.simo.app.utils;
+
+import com.garlerix.notify.event.NotifyEvent;
+
+public class ActionCenter {
+
+    public void doAction(NotifyEvent notifyeventEntity) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.garlerix.simo.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * ================================================
+ * 展示 {@link IModel} 和 {@link IView} 的契约类,通过接口的方式可以规范命名每个方法的作用
+ *
+ */
+
+public interface MineContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * The flag says whether the version was updated.
+         */
+        void refreshSimoActionLayout(boolean mSimoVersionUpdated);
+
+        /**
+         * The int parameters carry state codes from the caller. Their values are not interpreted
+         * here.
+         */
+        void refreshReconnectState(int mReconnectState);
+
+        void refreshSimoSwitchState(int mSwitchState);
+
+        /**
+         * Uses the download status info to choose the sim card name.
+         */
+        void refreshSimCardName(int mDownloadStatusInfo);
+
+        void setSwitchStateTextView(int mDownloadStatusInfo);
+    }
+
+    //使用IModel领域类
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.garlerix.simo.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.garlerix.simo.mvp.contract.EmailContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped, so one instance is shared per activity component. The injected fields are set
+ * only after the constructor returns.
+ */
+@ActivityScope
+public class EmailModel extends BaseModel implements EmailContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public EmailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The fields are cleared after the base cleanup, so anything that reads them after
+        // onDestroy gets null.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,47 @@
+package com.garlerix.simo.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ExploreActivityModel_MembersInjector
+    implements MembersInjector<ExploreActivityModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ExploreActivityModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ExploreActivityModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ExploreActivityModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ExploreActivityModel instance) {
+    // Each call asks both providers again, so injecting twice can replace the fields with new
+    // objects.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, so this class must stay in the same package as the
+   * model.
+   */
+  public static void injectMGson(ExploreActivityModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ExploreActivityModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

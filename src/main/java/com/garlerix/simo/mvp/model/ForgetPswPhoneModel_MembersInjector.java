@@ -1,0 +1,49 @@
+package com.garlerix.simo.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the package-visible fields mGson and mApplication on a ForgetPswPhoneModel after it is
+ * built.
+ */
+public final class ForgetPswPhoneModel_MembersInjector implements MembersInjector<ForgetPswPhoneModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ForgetPswPhoneModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ForgetPswPhoneModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ForgetPswPhoneModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ForgetPswPhoneModel instance) {
+    // Gson is assigned before Application; the two assignments are independent, so the order has
+    // no effect on the result.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mGson must stay non-private and in this package.
+   */
+  public static void injectMGson(ForgetPswPhoneModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ForgetPswPhoneModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,50 @@
+package com.garlerix.simo.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two injected fields on a SplashModel that already exists.
+ */
+public final class SplashModel_MembersInjector implements MembersInjector<SplashModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SplashModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<SplashModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new SplashModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(SplashModel instance) {
+    // Each call asks the providers again, so the result depends on their scope.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, so it must stay in this package.
+   */
+  public static void injectMGson(SplashModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  /**
+   * Writes the field directly; a null argument is stored as given.
+   */
+  public static void injectMApplication(SplashModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,90 @@
+package com.garlerix.simo.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.garlerix.simo.app.utils.AccidentalHandingUtil;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class MyAccountPresenter_MembersInjector
+    implements MembersInjector<MyAccountPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<AccidentalHandingUtil> accidentalHandingUtilProvider;
+
+  public MyAccountPresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<AccidentalHandingUtil> accidentalHandingUtilProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.accidentalHandingUtilProvider = accidentalHandingUtilProvider;
+  }
+
+  public static MembersInjector<MyAccountPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<AccidentalHandingUtil> accidentalHandingUtilProvider) {
+    return new MyAccountPresenter_MembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider,
+        accidentalHandingUtilProvider);
+  }
+
+  /**
+   * Reads each provider once and assigns the fields in declaration order.
+   */
+  @Override
+  public void injectMembers(MyAccountPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectAccidentalHandingUtil(instance, accidentalHandingUtilProvider.get());
+  }
+
+  /**
+   * These static setters are shared with the factory, so one field-assignment path serves both.
+   */
+  public static void injectMErrorHandler(
+      MyAccountPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(MyAccountPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(MyAccountPresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(MyAccountPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  public static void injectAccidentalHandingUtil(
+      MyAccountPresenter instance, AccidentalHandingUtil accidentalHandingUtil) {
+    instance.accidentalHandingUtil = accidentalHandingUtil;
+  }
+}

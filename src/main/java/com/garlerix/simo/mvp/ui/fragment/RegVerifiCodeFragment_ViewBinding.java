@@ -1,0 +1,127 @@
+package com.garlerix.simo.mvp.ui.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.garlerix.simo.R;
+
+/**
+ * Binds the views of the verification-code layout to the fragment's fields. Every lookup is
+ * required, so a missing id or wrong widget type throws while the view is being built.
+ */
+public class RegVerifiCodeFragment_ViewBinding implements Unbinder {
+  private RegVerifiCodeFragment target;
+
+  /**
+   * Keeps each clickable view so unbind can detach its listener; field names follow the resource
+   * id values.
+   */
+  private View view7f0902fe;
+
+  private View view7f0903c6;
+
+  private View view7f0903cb;
+
+  @UiThread
+  public RegVerifiCodeFragment_ViewBinding(final RegVerifiCodeFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // The back icon, resend label and submit button all route to one onViewClicked, which must
+    // tell them apart by view id.
+    view = Utils.findRequiredView(source, R.id.simoTitleBackIcon, "field 'simoTitleBackIcon' and method 'onViewClicked'");
+    target.simoTitleBackIcon = Utils.castView(view, R.id.simoTitleBackIcon, "field 'simoTitleBackIcon'", LinearLayout.class);
+    view7f0902fe = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.simoTitleContent = Utils.findRequiredViewAsType(source, R.id.simoTitleContent, "field 'simoTitleContent'", TextView.class);
+    target.rightBtn = Utils.findRequiredViewAsType(source, R.id.rightBtn, "field 'rightBtn'", TextView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
+    target.tipIcon = Utils.findRequiredView(source, R.id.tipIcon, "field 'tipIcon'");
+    target.tipContent = Utils.findRequiredViewAsType(source, R.id.tipContent, "field 'tipContent'", TextView.class);
+    target.tipClose = Utils.findRequiredView(source, R.id.tipClose, "field 'tipClose'");
+    target.titleTipsLayout = Utils.findRequiredViewAsType(source, R.id.titleTipsLayout, "field 'titleTipsLayout'", RelativeLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.emailTopTip = Utils.findRequiredViewAsType(source, R.id.email_top_tip, "field 'emailTopTip'", TextView.class);
+    target.emailTopEmail = Utils.findRequiredViewAsType(source, R.id.email_top_email, "field 'emailTopEmail'", TextView.class);
+    target.etConfCode = Utils.findRequiredViewAsType(source, R.id.et_ConfCode, "field 'etConfCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_resend, "field 'tvResend' and method 'onViewClicked'");
+    target.tvResend = Utils.castView(view, R.id.tv_resend, "field 'tvResend'", TextView.class);
+    view7f0903c6 = view;
+    // Debounced, so a quick double tap on resend sends only one captcha request.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.emailTip = Utils.findRequiredViewAsType(source, R.id.email_tip, "field 'emailTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tv_submit' and method 'onViewClicked'");
+    target.tv_submit = Utils.castView(view, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+    view7f0903cb = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  /**
+   * May run only once: a second call finds target null and throws. Subclasses that override must
+   * call this one.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    RegVerifiCodeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target first makes a repeated unbind fail fast, before any field is touched.
+    this.target = null;
+
+    target.simoTitleBackIcon = null;
+    target.simoTitleContent = null;
+    target.rightBtn = null;
+    target.titleLayout = null;
+    target.tipIcon = null;
+    target.tipContent = null;
+    target.tipClose = null;
+    target.titleTipsLayout = null;
+    target.title = null;
+    target.emailTopTip = null;
+    target.emailTopEmail = null;
+    // Setting fields to null here is why methods that may run after view teardown, such as
+    // showSoftInput, check the fields for null first.
+    target.etConfCode = null;
+    target.tvResend = null;
+    target.line = null;
+    target.view = null;
+    target.emailTip = null;
+    target.tv_submit = null;
+
+    // Removing the listeners drops the anonymous classes that hold the fragment, so a detached
+    // view cannot call into it.
+    view7f0902fe.setOnClickListener(null);
+    view7f0902fe = null;
+    view7f0903c6.setOnClickListener(null);
+    view7f0903c6 = null;
+    view7f0903cb.setOnClickListener(null);
+    view7f0903cb = null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.garlerix.simo.mvp.ui.weight.listener;
+
+/**
+ * Native actions a web page can trigger; each implementer must handle every method.
+ */
+public interface IJsCallNativeProviderActive {
+    void toDestroy();
+    void toPage(int i,String url);
+    void toPay(int url,String url1);
+    void paySuccess(String result,boolean closePay);
+    void toOpenEmail(String url);
+    void toWeb(boolean closePay,String url);
+    void toAnyApp(String pkg,String url);
+    void toDeepLinkApp(String pkg,String url);
+    void toAppStore(String pkg);
+
+
+}

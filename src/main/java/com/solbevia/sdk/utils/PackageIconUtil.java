@@ -1,0 +1,7 @@
+package com.solbevia.sdk.utils;
+
+/**
+ * Class has no members.
+ */
+public class PackageIconUtil {
+}

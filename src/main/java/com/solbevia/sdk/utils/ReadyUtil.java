@@ -1,0 +1,7 @@
+package com.solbevia.sdk.utils;
+
+/**
+ * Holds no members.
+ */
+public class ReadyUtil {
+}
