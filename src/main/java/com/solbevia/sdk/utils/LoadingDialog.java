@@ -73,7 +73,7 @@ public class LoadingDialog {
 		if(keyBackCallBack != null)
 			return createLoadingDialog(context, msg, keyBackCallBack, null, null, 0);
 		else 
-			return createLoadingDialog(context, msg, null, (KeyBackCallBack)null,  null, 0);
+			return createLoadingDialog(context, msg, (KeyBackCallBack)null, null,  null, 0);
 	}
 	
 	public Dialog createLoadingDialog(Context context, String msg , DelayFinishedCallBack delayFinishedCallBack){

@@ -216,7 +216,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         // One-shot retry five seconds later under the fixed LOGIN_TICK id. onPause removes it.
         TimeSchedule.getInstance().addTickTask(new SecTickTask(LOGIN_TICK, 5, 1), new MainThreadCallBackListener() {
             @Override
-            public void onFinish(int taskId) {
+            public void timeUp(int taskId) {
                 // The tick can fire after the view or activity is gone. Then no retry is made.
                 if (mRootView == null || mRootView.getActivity() == null) {
                     return;
@@ -237,7 +237,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         // Refreshes all home data every 5 * 60 = 300 seconds while the page is not paused.
         TimeSchedule.getInstance().addTickTask(new SecTickTask(ASSENTS_TICK, 5 * 60), new MainThreadCallBackListener() {
             @Override
-            public void onFinish(int taskId) {
+            public void timeUp(int taskId) {
                 if (mRootView == null || mRootView.getActivity() == null) {
                     return;
                 }

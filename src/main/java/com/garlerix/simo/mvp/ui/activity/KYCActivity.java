@@ -1,6 +1,7 @@
 package com.garlerix.simo.mvp.ui.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.icu.util.Calendar;
@@ -283,7 +284,7 @@ public class KYCActivity extends BaseActivity<KYCPresenter> implements KYCContra
                 }
                 if (TextUtils.isEmpty(phoneNum.getText().toString())) {
                     DeviceUtils.hideSoftKeyboard(this, phoneNum);
-                    CommonTipDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.kyc_phone_blankerror, R.string.update_tips2_confirm, true, view1 -> {
+                    AlertDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.kyc_phone_blankerror, R.string.update_tips2_confirm, true, view1 -> {
 
                     });
                     commonTipDialog.show();
@@ -293,7 +294,7 @@ public class KYCActivity extends BaseActivity<KYCPresenter> implements KYCContra
                 //最短5位,最长20位
                 if (null != phoneNum.getText() && phoneNum.getText().toString().length() < 5 || phoneNum.getText().toString().length() > 20) {
                     DeviceUtils.hideSoftKeyboard(this, phoneNum);
-                    CommonTipDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.kyc_phone_wronglength, R.string.update_tips2_confirm, true, view1 -> {
+                    AlertDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.kyc_phone_wronglength, R.string.update_tips2_confirm, true, view1 -> {
 
                     });
                     commonTipDialog.show();
@@ -305,7 +306,7 @@ public class KYCActivity extends BaseActivity<KYCPresenter> implements KYCContra
                 if(countryName.getText()!=null&&(countryName.getText().toString().equals("Nigeria"))){
                     if (null != phoneNum.getText()&&phoneNum.getText().toString().startsWith("0")) {
                         DeviceUtils.hideSoftKeyboard(this, phoneNum);
-                        CommonTipDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.kyc_phone_wrongformat, R.string.update_tips2_confirm, true, view1 -> {
+                        AlertDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.kyc_phone_wrongformat, R.string.update_tips2_confirm, true, view1 -> {
 
                         });
                         commonTipDialog.show();
@@ -321,14 +322,14 @@ public class KYCActivity extends BaseActivity<KYCPresenter> implements KYCContra
             case R.id.check_to_pay:
                 if (TextUtils.isEmpty(phoneNum.getText().toString())) {
                     DeviceUtils.hideSoftKeyboard(this, phoneNum);
-                    CommonTipDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.kyc_phone_blankerror, R.string.update_tips2_confirm, true, null);
+                    AlertDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.kyc_phone_blankerror, R.string.update_tips2_confirm, true, null);
                     commonTipDialog.show();
                     break;
                 }
                 //5位-20位
                 if (null != phoneNum.getText() && phoneNum.getText().toString().length() < 5 || phoneNum.getText().toString().length() > 20) {
                     DeviceUtils.hideSoftKeyboard(this, phoneNum);
-                    CommonTipDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.kyc_phone_wronglength, R.string.update_tips2_confirm, true, view1 -> {
+                    AlertDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.kyc_phone_wronglength, R.string.update_tips2_confirm, true, view1 -> {
                     });
                     commonTipDialog.show();
                     break;
@@ -336,7 +337,7 @@ public class KYCActivity extends BaseActivity<KYCPresenter> implements KYCContra
 
                 if (TextUtils.isEmpty(verifyCode.getText().toString())) {
                     DeviceUtils.hideSoftKeyboard(this, verifyCode);
-                    CommonTipDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.kyc_phone_code_blankerror, R.string.update_tips2_confirm, true, null);
+                    AlertDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.kyc_phone_code_blankerror, R.string.update_tips2_confirm, true, null);
                     commonTipDialog.show();
                     break;
                 }
@@ -394,7 +395,7 @@ public class KYCActivity extends BaseActivity<KYCPresenter> implements KYCContra
      */
     private boolean doNoNetWorkAction() {
         if (!NetStateUtils.isNetworkConnected(this)) {
-            CommonTipDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.errorpage_nonetwork_content, R.string.my_operator_select_click_confirm, true, view -> {
+            AlertDialog commonTipDialog = CommonTipDialog.LoadSingleButtonDialog(this, R.string.errorpage_nonetwork_content, R.string.my_operator_select_click_confirm, true, view -> {
 
             });
             commonTipDialog.show();
