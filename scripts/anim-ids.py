@@ -114,6 +114,8 @@ def fix_package(pkg):
             continue
         buf = bytearray(pkg[pos:pos + size])
         if ctype in (0x0201, 0x0202):
+            if buf[8] == 1:
+                sys.exit('anim-ids.py: type 0x01 is taken by %s' % types[old - 0x7f01])
             is_anim = buf[8] == old & 0xff
             if is_anim:
                 buf[8] = new & 0xff

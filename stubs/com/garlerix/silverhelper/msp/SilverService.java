@@ -407,14 +407,32 @@ public class SilverService extends Service {
         return count;
     }
 
-    /** android.os.SystemProperties is hidden API, so it is reached by reflection. */
-    private static void setProperty(String key, String value) {
+    private static final java.util.Properties PUBLISHED = new java.util.Properties();
+
+    /**
+     * android.os.SystemProperties is hidden API, so it is reached by reflection. The app also reads
+     * properties through the getprop command: the file that SIMO_DEVICE_PROPS names feeds the
+     * getprop stand-in (stubs/bin/getprop).
+     */
+    private static synchronized void setProperty(String key, String value) {
         try {
             Class.forName("android.os.SystemProperties")
                     .getMethod("set", String.class, String.class)
                     .invoke(null, key, value);
         } catch (ReflectiveOperationException | RuntimeException e) {
             Log.w(TAG, "cannot set " + key + ": " + e);
+        }
+        String file = System.getenv("SIMO_DEVICE_PROPS");
+        if (file == null) return;
+        PUBLISHED.setProperty(key, value == null ? "" : value);
+        StringBuilder lines = new StringBuilder();
+        for (String name : PUBLISHED.stringPropertyNames()) {
+            lines.append(name).append('=').append(PUBLISHED.getProperty(name)).append('\n');
+        }
+        try (java.io.Writer out = new java.io.FileWriter(file)) {
+            out.write(lines.toString());
+        } catch (java.io.IOException e) {
+            Log.w(TAG, "cannot publish " + key + ": " + e);
         }
     }
 }

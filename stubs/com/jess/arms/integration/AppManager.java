@@ -38,10 +38,13 @@ public final class AppManager {
     }
 
     /**
-     * Called once by BaseApplication; the application starts activities when none is alive.
+     * Called by BaseApplication.onCreate (a new application starts with no activity); the
+     * application starts activities when none is alive.
      */
-    public void init(Application application) {
+    public synchronized void init(Application application) {
         mApplication = application;
+        mActivityList.clear();
+        mCurrentActivity = null;
     }
 
     public synchronized void addActivity(Activity activity) {

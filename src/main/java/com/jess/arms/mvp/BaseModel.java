@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.LogUtils;
 import com.solbevia.sdk.manager.UserManager;
 import com.solbevia.sdk.utils.EncryptUtils;
@@ -60,6 +61,12 @@ public class BaseModel implements IModel, LifecycleObserver {
 
     private static final String KEY_SHA_PSW = "password";                                          // 登录密码加密字段
     private static final String KEY_SHA_SIGN = "sign";                                             // 注册sign加密字段
+
+    public BaseModel() {
+    }
+
+    public BaseModel(IRepositoryManager repositoryManager) {
+    }
 
     @Override
     public void onDestroy() {

@@ -1,0 +1,24 @@
+package com.garlerix.simo.mvp.ui.weight.cardview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * The card the app groups rows in (account, sign-in, data records).
+ */
+public class MyCardView extends CardView {
+
+    public MyCardView(Context context) {
+        super(context);
+    }
+
+    public MyCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyCardView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

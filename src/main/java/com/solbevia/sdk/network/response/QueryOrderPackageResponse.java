@@ -1,0 +1,69 @@
+package com.solbevia.sdk.network.response;
+
+/**
+ * The package an order is for.
+ */
+public class QueryOrderPackageResponse extends BaseResponse {
+
+    private BodyBean body;
+
+    public static class BodyBean {
+
+        private String skuId;
+        private String skuName;
+        private double salePrice;
+        private String mccCode;
+        private String description;
+        private int quantity;
+        private int phoneSkuCount;
+        /**
+         * "DP" or "TRAFFIC_PACKS".
+         */
+        private String phoneFeeType;
+        /**
+         * "NO", "ABSOLUTE", "RELATIVE" or "CURRENT_PERIOD"; dateTypeDescription words it.
+         */
+        private String dateType;
+        private String dateTypeDescription;
+
+        public String getSkuId() {
+            return skuId;
+        }
+
+        public String getSkuName() {
+            return skuName;
+        }
+
+        public double getSalePrice() {
+            return salePrice;
+        }
+
+        public String getMccCode() {
+            return mccCode;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public int getQuantity() {
+            return quantity;
+        }
+
+        public int getPhoneSkuCount() {
+            return phoneSkuCount;
+        }
+
+        public String getPhoneFeeType() {
+            return phoneFeeType;
+        }
+
+        public String getDateType() {
+            return dateType;
+        }
+
+        public String getDateTypeDescription() {
+            return dateTypeDescription;
+        }
+    }
+}
