@@ -45,6 +45,13 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     }
 
     /**
+     * The model this presenter works with (null after onDestroy).
+     */
+    public M getmModel() {
+        return mModel;
+    }
+
+    /**
      * Presenters with @Subscribe methods are registered on EventBus while they live.
      */
     public boolean useEventBus() {

@@ -5,7 +5,6 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.garlerix.simo.di.module.DirectDpSpuModule;
 import com.garlerix.simo.mvp.contract.DirectDpSpuContract;
 import com.garlerix.simo.mvp.ui.activity.DirectDpSpuActivity;
-import com.garlerix.simo.mvp.ui.fragment.DirectDpSpuFragment;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -14,7 +13,6 @@ import dagger.Component;
 @Component(modules = DirectDpSpuModule.class, dependencies = AppComponent.class)
 public interface DirectDpSpuComponent {
     void inject(DirectDpSpuActivity activity);
-    void inject(DirectDpSpuFragment fragment);
 
 
     @Component.Builder

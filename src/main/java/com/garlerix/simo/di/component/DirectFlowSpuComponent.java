@@ -5,7 +5,6 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.garlerix.simo.di.module.DirectFlowSpuModule;
 import com.garlerix.simo.mvp.contract.DirectFlowSpuContract;
 import com.garlerix.simo.mvp.ui.activity.DirectFlowSpuActivity;
-import com.garlerix.simo.mvp.ui.fragment.DirectFlowSpuFragment;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -14,7 +13,6 @@ import dagger.Component;
 @Component(modules = DirectFlowSpuModule.class, dependencies = AppComponent.class)
 public interface DirectFlowSpuComponent {
     void inject(DirectFlowSpuActivity activity);
-    void inject(DirectFlowSpuFragment fragment);
 
 
     @Component.Builder

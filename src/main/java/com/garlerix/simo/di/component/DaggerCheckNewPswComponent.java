@@ -1,0 +1,225 @@
+package com.garlerix.simo.di.component;
+
+import android.app.Application;
+import com.garlerix.simo.app.utils.AccidentalHandingUtil;
+import com.garlerix.simo.di.module.CheckNewPswModule_ProvideEmptyStateUtilFactory;
+import com.garlerix.simo.mvp.contract.CheckNewPswContract;
+import com.garlerix.simo.mvp.model.CheckNewPswModel;
+import com.garlerix.simo.mvp.model.CheckNewPswModel_Factory;
+import com.garlerix.simo.mvp.presenter.CheckNewPswPresenter;
+import com.garlerix.simo.mvp.presenter.CheckNewPswPresenter_Factory;
+import com.garlerix.simo.mvp.ui.fragment.CheckNewPswFragment;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// The arguments to CheckNewPswPresenter_Factory.create
+// are in the parameter order of the committed factory source, which differs from the
+// declaration order of the injected fields that dagger-compiler 2.17 sees.
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class DaggerCheckNewPswComponent implements CheckNewPswComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<CheckNewPswModel> checkNewPswModelProvider;
+
+  private Provider<CheckNewPswContract.View> viewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private Provider<AccidentalHandingUtil> provideEmptyStateUtilProvider;
+
+  private Provider<CheckNewPswPresenter> checkNewPswPresenterProvider;
+
+  private DaggerCheckNewPswComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static CheckNewPswComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.checkNewPswModelProvider =
+        DoubleCheck.provider(
+            CheckNewPswModel_Factory.create(
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.provideEmptyStateUtilProvider =
+        DoubleCheck.provider(CheckNewPswModule_ProvideEmptyStateUtilFactory.create(viewProvider));
+    this.checkNewPswPresenterProvider =
+        DoubleCheck.provider(
+            CheckNewPswPresenter_Factory.create(
+                (Provider) checkNewPswModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider,
+                provideEmptyStateUtilProvider));
+  }
+
+  @Override
+  public void inject(CheckNewPswFragment fragment) {
+    injectCheckNewPswFragment(fragment);
+  }
+
+  private CheckNewPswFragment injectCheckNewPswFragment(CheckNewPswFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, checkNewPswPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements CheckNewPswComponent.Builder {
+    private AppComponent appComponent;
+
+    private CheckNewPswContract.View view;
+
+    @Override
+    public CheckNewPswComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            CheckNewPswContract.View.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCheckNewPswComponent(this);
+    }
+
+    @Override
+    public Builder view(CheckNewPswContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

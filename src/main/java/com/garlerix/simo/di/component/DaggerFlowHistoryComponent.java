@@ -1,0 +1,242 @@
+package com.garlerix.simo.di.component;
+
+import android.app.Application;
+import com.garlerix.simo.app.utils.AccidentalHandingUtil;
+import com.garlerix.simo.di.module.FlowHistoryModule_ProvideEmptyStateUtilFactory;
+import com.garlerix.simo.di.module.FlowHistoryModule_ProvideHistoryAdapterFactory;
+import com.garlerix.simo.di.module.FlowHistoryModule_ProvideHistoryEntityListFactory;
+import com.garlerix.simo.mvp.contract.FlowHistoryContract;
+import com.garlerix.simo.mvp.model.FlowHistoryModel;
+import com.garlerix.simo.mvp.model.FlowHistoryModel_Factory;
+import com.garlerix.simo.mvp.model.entity.FlowHistoryEntity;
+import com.garlerix.simo.mvp.presenter.FlowHistoryPresenter;
+import com.garlerix.simo.mvp.presenter.FlowHistoryPresenter_Factory;
+import com.garlerix.simo.mvp.ui.activity.FlowHistoryActivity;
+import com.garlerix.simo.mvp.ui.activity.FlowHistoryActivity_MembersInjector;
+import com.garlerix.simo.mvp.ui.adapter.FlowHistoryAdapter;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import java.util.List;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class DaggerFlowHistoryComponent implements FlowHistoryComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<FlowHistoryModel> flowHistoryModelProvider;
+
+  private Provider<FlowHistoryContract.View> viewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<List<FlowHistoryEntity.FlowHistoryBean>> provideHistoryEntityListProvider;
+
+  private Provider<FlowHistoryAdapter> provideHistoryAdapterProvider;
+
+  private Provider<AccidentalHandingUtil> provideEmptyStateUtilProvider;
+
+  private Provider<FlowHistoryPresenter> flowHistoryPresenterProvider;
+
+  private DaggerFlowHistoryComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static FlowHistoryComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.flowHistoryModelProvider =
+        DoubleCheck.provider(
+            FlowHistoryModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.provideHistoryEntityListProvider =
+        DoubleCheck.provider(FlowHistoryModule_ProvideHistoryEntityListFactory.create());
+    this.provideHistoryAdapterProvider =
+        DoubleCheck.provider(
+            FlowHistoryModule_ProvideHistoryAdapterFactory.create(
+                provideHistoryEntityListProvider));
+    this.provideEmptyStateUtilProvider =
+        DoubleCheck.provider(FlowHistoryModule_ProvideEmptyStateUtilFactory.create(viewProvider));
+    this.flowHistoryPresenterProvider =
+        DoubleCheck.provider(
+            FlowHistoryPresenter_Factory.create(
+                (Provider) flowHistoryModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider,
+                provideHistoryEntityListProvider,
+                provideHistoryAdapterProvider,
+                provideEmptyStateUtilProvider));
+  }
+
+  @Override
+  public void inject(FlowHistoryActivity activity) {
+    injectFlowHistoryActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  private FlowHistoryActivity injectFlowHistoryActivity(FlowHistoryActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, flowHistoryPresenterProvider.get());
+    FlowHistoryActivity_MembersInjector.injectFlowHistoryAdapter(
+        instance, provideHistoryAdapterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements FlowHistoryComponent.Builder {
+    private AppComponent appComponent;
+
+    private FlowHistoryContract.View view;
+
+    @Override
+    public FlowHistoryComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            FlowHistoryContract.View.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerFlowHistoryComponent(this);
+    }
+
+    @Override
+    public Builder view(FlowHistoryContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

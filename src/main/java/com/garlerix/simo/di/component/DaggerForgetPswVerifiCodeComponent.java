@@ -1,0 +1,228 @@
+package com.garlerix.simo.di.component;
+
+import android.app.Application;
+import com.garlerix.simo.app.utils.AccidentalHandingUtil;
+import com.garlerix.simo.di.module.ForgetPswVerifiCodeModule_ProvideEmptyStateUtilFactory;
+import com.garlerix.simo.mvp.contract.ForgetPswVerifiCodeContract;
+import com.garlerix.simo.mvp.model.ForgetPswVerifiCodeModel;
+import com.garlerix.simo.mvp.model.ForgetPswVerifiCodeModel_Factory;
+import com.garlerix.simo.mvp.presenter.ForgetPswVerifiCodePresenter;
+import com.garlerix.simo.mvp.presenter.ForgetPswVerifiCodePresenter_Factory;
+import com.garlerix.simo.mvp.ui.fragment.ForgetPswVerifiCodeFragment;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// The arguments to ForgetPswVerifiCodePresenter_Factory.create
+// are in the parameter order of the committed factory source, which differs from the
+// declaration order of the injected fields that dagger-compiler 2.17 sees.
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class DaggerForgetPswVerifiCodeComponent implements ForgetPswVerifiCodeComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<ForgetPswVerifiCodeModel> forgetPswVerifiCodeModelProvider;
+
+  private Provider<ForgetPswVerifiCodeContract.View> viewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private Provider<AccidentalHandingUtil> provideEmptyStateUtilProvider;
+
+  private Provider<ForgetPswVerifiCodePresenter> forgetPswVerifiCodePresenterProvider;
+
+  private DaggerForgetPswVerifiCodeComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static ForgetPswVerifiCodeComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.forgetPswVerifiCodeModelProvider =
+        DoubleCheck.provider(
+            ForgetPswVerifiCodeModel_Factory.create(
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.provideEmptyStateUtilProvider =
+        DoubleCheck.provider(
+            ForgetPswVerifiCodeModule_ProvideEmptyStateUtilFactory.create(viewProvider));
+    this.forgetPswVerifiCodePresenterProvider =
+        DoubleCheck.provider(
+            ForgetPswVerifiCodePresenter_Factory.create(
+                (Provider) forgetPswVerifiCodeModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider,
+                provideEmptyStateUtilProvider));
+  }
+
+  @Override
+  public void inject(ForgetPswVerifiCodeFragment fragment) {
+    injectForgetPswVerifiCodeFragment(fragment);
+  }
+
+  private ForgetPswVerifiCodeFragment injectForgetPswVerifiCodeFragment(
+      ForgetPswVerifiCodeFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(
+        instance, forgetPswVerifiCodePresenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements ForgetPswVerifiCodeComponent.Builder {
+    private AppComponent appComponent;
+
+    private ForgetPswVerifiCodeContract.View view;
+
+    @Override
+    public ForgetPswVerifiCodeComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            ForgetPswVerifiCodeContract.View.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerForgetPswVerifiCodeComponent(this);
+    }
+
+    @Override
+    public Builder view(ForgetPswVerifiCodeContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,237 @@
+package com.garlerix.simo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Rect;
+import android.os.Environment;
+import android.os.IBinder;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garlerix.silverhelper.msp.SilverService;
+import com.garlerix.simo.mvp.ui.activity.MainActivity;
+import com.solbevia.sdk.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTelephonyManager;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.io.Writer;
+import java.lang.reflect.Field;
+import java.net.BindException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * The application of every Robolectric test. Before the app starts it makes the device what a
+ * real one is: the permissions the start asks for granted, a phone with three IMEIs, the app's
+ * URL setting (env.cfg) pointing at the backend stand-in, and the silver service installed and
+ * reachable for bindService. The backend stand-in runs once per JVM on port 9999.
+ */
+public class TestSimoApplication extends SimoApplication {
+
+    public static final String BACKEND_URL = "http://test.vendor.example:9999";
+    public static final String[] IMEIS = {"860000000000011", "860000000000029", "860000000000037"};
+
+    private static BackendServer backend;
+
+    /**
+     * The backend stand-in the app talks to. Another test JVM on this machine may hold the port
+     * for a while: the start waits for it (up to 5 minutes).
+     */
+    public static synchronized BackendServer backend() {
+        for (int tries = 0; backend == null; tries++) {
+            try {
+                backend = BackendServer.start(9999);
+            } catch (UncheckedIOException e) {
+                if (!(e.getCause() instanceof BindException) || tries >= 300) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
+        return backend;
+    }
+
+    @Override
+    public void onCreate() {
+        backend();
+        freshProcess();
+        shadowOf(this).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        phone();
+        writeEnvCfg();
+        installSilver();
+        super.onCreate();
+    }
+
+    /** A new process has no preferences file open yet (SPUtils keeps the first one it opens). */
+    private static void freshProcess() {
+        try {
+            Field sp = SPUtils.class.getDeclaredField("sp");
+            sp.setAccessible(true);
+            sp.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void phone() {
+        ShadowTelephonyManager telephony = shadowOf((TelephonyManager) getSystemService(TELEPHONY_SERVICE));
+        telephony.setPhoneCount(3);
+        telephony.setActiveModemCount(3);
+        for (int slot = 0; slot < IMEIS.length; slot++) {
+            telephony.setImei(slot, IMEIS[slot]);
+        }
+        telephony.setNetworkOperator("51010");
+        telephony.setSimState(0, TelephonyManager.SIM_STATE_READY);
+    }
+
+    private static void writeEnvCfg() {
+        File file = new File(Environment.getExternalStorageDirectory(), "env.cfg");
+        file.getParentFile().mkdirs();
+        try (Writer out = new FileWriter(file)) {
+            out.write("{\"Url\":\"" + BACKEND_URL + "\"}");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private void installSilver() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = SilverService.PACKAGE;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = SilverService.PACKAGE;
+        shadowOf(getPackageManager()).installPackage(info);
+        SilverService service = Robolectric.setupService(SilverService.class);
+        Intent intent = SilverService.bindIntent();
+        IBinder binder = service.onBind(intent);
+        shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
+    }
+
+    // ---- helpers for tests ----
+
+    /** Lets millis pass on the main looper's clock and in real time (network, Rx timers). */
+    public static void pass(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Lets time pass until the condition holds (true) or timeoutMillis are over (false). */
+    public static boolean passUntil(BooleanSupplier condition, long timeoutMillis) {
+        for (long t = 0; t < timeoutMillis; t += 50) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            pass(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Launches the launcher activity the manifest names (MAIN/LAUNCHER), as the home screen does. */
+    public static ActivityController<? extends Activity> launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        try {
+            Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(launcher, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Builds the activity the app started last (the intent it passed to startActivity), or null. */
+    public static <T extends Activity> T openStarted(Class<T> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+            return null;
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /**
+     * Launches the app and goes through the splash (and the intro, on a first start) into the
+     * main screen.
+     */
+    public static MainActivity startToMain() {
+        Activity splash = launch().get();
+        passUntil(() -> splash.isFinishing() || shown(splash, R.id.btn_skip), 10_000);
+        if (!splash.isFinishing()) {
+            splash.findViewById(R.id.btn_skip).performClick();
+            passUntil(splash::isFinishing, 5_000);
+        }
+        return openStarted(MainActivity.class);
+    }
+
+    /** Whether the view with this id is on screen. */
+    public static boolean shown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    /**
+     * The texts the screen shows, top to bottom and left to right (every visible TextView with
+     * text, buttons too), once the pending frame is laid out.
+     */
+    public static List<String> screenTexts(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        List<int[]> places = new ArrayList<>();
+        for (TextView view : views) {
+            int[] place = new int[2];
+            view.getLocationOnScreen(place);
+            places.add(new int[]{place[1], place[0], places.size()});
+        }
+        places.sort((a, b) -> a[0] != b[0] ? Integer.compare(a[0], b[0]) : Integer.compare(a[1], b[1]));
+        List<String> texts = new ArrayList<>();
+        for (int[] place : places) {
+            texts.add(views.get(place[2]).getText().toString().trim());
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<TextView> views) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            views.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), views);
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.garlerix.simo.mvp.ui.fragment;
+
+import static com.garlerix.simo.TestSimoApplication.passUntil;
+import static com.garlerix.simo.TestSimoApplication.shown;
+import static com.garlerix.simo.TestSimoApplication.startToMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import com.garlerix.silverhelper.msp.SilverService;
+import com.garlerix.simo.R;
+import com.garlerix.simo.mvp.ui.activity.MainActivity;
+import com.garlerix.simo.mvp.ui.activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.Method;
+import java.util.zip.ZipInputStream;
+
+/**
+ * J22: on a device whose silver service is older than 237, Home is the update screen
+ * (HomeGuideFragment): it asks common/version/serverUpdate, downloads the zip, reports the progress,
+ * copies it to GARLERIX_ROM and, once the service reports 237, starts the app again at the splash.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SilverUpdateTest {
+
+    /** What the silver service publishes as its version (sys.garlerix.silver.vc). */
+    private static void silverVersion(String vc) throws Exception {
+        Method set = SilverService.class.getDeclaredMethod("setProperty", String.class, String.class);
+        set.setAccessible(true);
+        set.invoke(null, "sys.garlerix.silver.vc", vc);
+    }
+
+    @Test
+    public void lowVersionDeviceDownloadsTheServiceUpdate() throws Exception {
+        silverVersion("200");
+        MainActivity main = startToMain();
+        assertNotNull(main);
+        assertTrue("Home shows the update screen", passUntil(() -> shown(main, R.id.upgradeLayout), 5_000));
+        assertFalse(shown(main, R.id.btnNext));
+
+        File rom = new File(Environment.getExternalStorageDirectory(), "garlerix/GARLERIX_ROM");
+        assertTrue("the update is downloaded", passUntil(rom::exists, 15_000));
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(rom))) {
+            assertEquals("version.txt", zip.getNextEntry().getName());
+        }
+        assertTrue("the download reports its progress", ShadowLog.getLogsForTag("HomeGuidePresenter").stream()
+                .anyMatch(log -> log.msg.equals("update: 100")));
+
+        // the service installs it and reports the new version: the app starts again
+        silverVersion("237");
+        assertTrue(passUntil(main::isFinishing, 12_000));
+        Intent restart = UpdateCheckTest.lastStarted();
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+    }
+}
