@@ -21,6 +21,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garlerix.notify.event.NotifyMsgManager;
 import com.garlerix.simo.R;
 import com.garlerix.simo.app.service.MyFirebaseMessagingService;
 import com.garlerix.simo.mvp.ui.activity.ChoosePaymentActivity;
@@ -30,6 +31,7 @@ import com.garlerix.simo.mvp.ui.activity.SplashActivity;
 import com.garlerix.simo.mvp.ui.activity.WebViewActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,6 +90,15 @@ public class MessageRouterTest {
                 .build();
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message);
         pass(500);
+    }
+
+    /** quiet and tips events stay queued (the app keeps them for the process); a test's process ends here. */
+    @After
+    public void emptyQueue() {
+        NotifyMsgManager queue = NotifyMsgManager.instance();
+        while (queue.hastask()) {
+            queue.removeEvent(queue.getNotifyEvent());
+        }
     }
 
     @Test

@@ -86,10 +86,19 @@ final class AccountSteps {
         return openFrom(account, R.id.rightBtn, LoginActivity.class);
     }
 
+    /**
+     * On the login screen: the phone page with the number's country picked (the page shows the
+     * network's country, here +62) and the number typed.
+     */
+    static void phonePage(Activity login, String number) {
+        tap(login, R.id.log_phone);
+        chooseCountry(login, "Nigeria");
+        type(login, R.id.et_mobile, number);
+    }
+
     /** On the login screen: the phone page, filled in and sent. */
     static void logInWithPhone(Activity login, String number, String password) {
-        tap(login, R.id.log_phone);
-        type(login, R.id.et_mobile, number);
+        phonePage(login, number);
         type(login, R.id.et_psw, password);
         tap(login, R.id.tvLogin);
     }

@@ -7,6 +7,7 @@ import static com.garlerix.simo.mvp.ui.activity.AccountSteps.dialogMessage;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.logOut;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.loggedIn;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.openFrom;
+import static com.garlerix.simo.mvp.ui.activity.AccountSteps.phonePage;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.signUpWithPhone;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.tap;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.tapUntil;
@@ -33,8 +34,7 @@ public class ForgetPswTest {
     public void resetsForgottenPasswordAndLogsInWithTheNewOne() {
         String number = "8033000003";
         LoginActivity login = logOut(signUpWithPhone(number));
-        tap(login, R.id.log_phone);
-        type(login, R.id.et_mobile, number);
+        phonePage(login, number);
         Activity reset = openFrom(login, R.id.forget_psw, ForgetPswActivity.class);
         type(reset, R.id.et_ConfCode, backend().lastCaptcha(number));
         tapUntil(reset, R.id.tv_submit, R.id.et_new_psw);

@@ -4,6 +4,7 @@ import static com.garlerix.simo.TestSimoApplication.backend;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.dialogMessage;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.logOut;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.openFrom;
+import static com.garlerix.simo.mvp.ui.activity.AccountSteps.phonePage;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.shown;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.signUpWithPhone;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.tap;
@@ -36,8 +37,7 @@ public class LoginErrorsTest {
     public void emptyFieldWrongPasswordAndWrongCodeShowTheirMessages() {
         String number = "8034000004";
         LoginActivity login = logOut(signUpWithPhone(number));
-        tap(login, R.id.log_phone);
-        type(login, R.id.et_mobile, number);
+        phonePage(login, number);
         type(login, R.id.et_psw, "");
         assertFalse("the login button waits for both fields", view(login, R.id.tvLogin).isEnabled());
         ((EditText) view(login, R.id.et_psw)).onEditorAction(EditorInfo.IME_ACTION_NEXT);

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.List;
@@ -45,6 +46,7 @@ import java.util.List;
  * server then gives data: the account is signed up in the app, the data granted on the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class RecordTest {
     private static final long GB = 1024L * 1024 * 1024;
     private static final long DAY = 24L * 60 * 60 * 1000;
@@ -65,7 +67,7 @@ public class RecordTest {
         List<String> texts = screenTexts(balance);
         System.out.println("BALANCE " + texts);
         assertTrue(texts.containsAll(List.of("1GB", "Remaining: 512MB", "Used: 512MB", "Indonesia",
-                "Asia 3GB", "Remaining: 3.00GB", "Malaysia")));
+                "Asia 3GB", "Remaining: 3.00GB", "Malaysia", "Not available in Indonesia")));
     }
 
     @Test
@@ -92,11 +94,12 @@ public class RecordTest {
         install("com.google.android.youtube");
         backend().grantAsset(email, 3031);                   // YouTube 3GB (data)
         backend().grantAsset(email, 3011);                   // WhatsApp 1 day (day pass)
-        // Pulled twice: the first showing of new passes only marks them new; the row's title and
-        // its link to the records come with the next.
-        refreshHome(main);
-        refreshHome(main);
-        assertTrue(passUntil(() -> withText(main, "App data passes") != null, 10_000));
+        // New passes first only scroll home to the top (PurchasedDirectionalAssetsProvider); the
+        // row's title, the link to the records, comes with a later refresh.
+        for (int pull = 0; pull < 4 && withText(main, "App data passes") == null; pull++) {
+            refreshHome(main);
+        }
+        System.out.println("HOME " + screenTexts(main));
         withText(main, "App data passes").performClick();
         DirectRecordActivity passes = next(DirectRecordActivity.class);
         assertTrue(passUntil(() -> withText(passes, "YouTube data") != null, 10_000));

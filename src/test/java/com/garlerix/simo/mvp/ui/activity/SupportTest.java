@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -40,9 +39,9 @@ public class SupportTest {
     private static <T extends Activity> T open(Activity main, int entry, Class<T> screen) {
         main.findViewById(entry).performClick();
         pass(300);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        assertNotNull(screen.getSimpleName() + " opens", started);
-        return openStarted(screen);
+        T opened = openStarted(screen);
+        assertNotNull(screen.getSimpleName() + " opens", opened);
+        return opened;
     }
 
     /** The mail the e-mail chooser offers. */
@@ -75,6 +74,7 @@ public class SupportTest {
         }
 
         main.findViewById(R.id.emainLayout).performClick();
+        pass(300);
         Intent mail = mail();
         String text = mail.getStringExtra(Intent.EXTRA_TEXT);
         for (String version : VERSIONS) {

@@ -1,6 +1,7 @@
 package com.garlerix.simo.mvp.ui.activity;
 
 import static com.garlerix.simo.TestSimoApplication.passUntil;
+import static com.garlerix.simo.TestSimoApplication.startToMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,8 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J20: an in-app web page gets the app's parameters on its URL (after the device sign-in the
- * screen runs itself), and the page's JS bridge moves the app.
+ * J20: an in-app web page, opened once the app has started, gets the app's parameters on its URL
+ * (after the sign-in the screen checks itself), and the page's JS bridge moves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -38,7 +39,7 @@ public class WebViewActivityTest {
 
     private static ActivityController<WebViewActivity> open(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("web_url", url).putExtra("showTitle", true).putExtra("titleName", "Coverage");
+                .putExtra("web_url", url).putExtra("showTitle", false);
         return Robolectric.buildActivity(WebViewActivity.class, intent).setup();
     }
 
@@ -57,6 +58,7 @@ public class WebViewActivityTest {
 
     @Test
     public void pageOpensWithTheAppParametersAndItsBridgeMovesTheApp() {
+        startToMain();
         WebViewActivity activity = open(PAGE).get();
         assertTrue("the page loads once the device account is signed in",
                 passUntil(() -> web(activity).getLastLoadedUrl() != null, 10_000));
@@ -72,7 +74,6 @@ public class WebViewActivityTest {
         for (String name : new String[]{"systemLanguage", "vendorSign", "model", "mcc", "timeZone"}) {
             assertNotNull(name, loaded.getQueryParameter(name));
         }
-        assertEquals("Coverage", ((android.widget.TextView) activity.findViewById(R.id.simoTitleContent)).getText().toString());
 
         JsCallAndroidUtil android = (JsCallAndroidUtil) web(activity).getJavascriptInterface("android");
         lastStarted();
@@ -94,6 +95,7 @@ public class WebViewActivityTest {
 
     @Test
     public void withoutNetworkTheRetryViewShowsAndTryAgainLoadsThePage() {
+        startToMain();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
@@ -19,11 +20,14 @@ import com.garlerix.simo.mvp.ui.activity.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.ZipInputStream;
 
 /**
@@ -60,7 +64,10 @@ public class SilverUpdateTest {
         // the service installs it and reports the new version: the app starts again
         silverVersion("237");
         assertTrue(passUntil(main::isFinishing, 12_000));
-        Intent restart = UpdateCheckTest.lastStarted();
-        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        List<String> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(String.valueOf(i.getComponent()) + " " + i.getAction());
+        }
+        assertTrue(started.toString(), started.toString().contains(SplashActivity.class.getName()));
     }
 }

@@ -40,7 +40,7 @@ public class UpdateCheckTest {
     }
 
     /** The main screen on its Mine tab, past the newbie guide. */
-    static MainActivity toMine() {
+    public static MainActivity toMine() {
         MainActivity main = startToMain();
         assertNotNull(main);
         if (passUntil(() -> shown(main, R.id.btnNext), 20_000)) {
@@ -55,7 +55,7 @@ public class UpdateCheckTest {
     }
 
     /** The activities started since the last call, the last one returned. */
-    static Intent lastStarted() {
+    public static Intent lastStarted() {
         Intent last = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             last = i;

@@ -2,19 +2,27 @@ package com.garlerix.simo.mvp.ui.weight;
 
 import static com.garlerix.simo.TestSimoApplication.backend;
 import static com.garlerix.simo.TestSimoApplication.launch;
+import static com.garlerix.simo.TestSimoApplication.openStarted;
 import static com.garlerix.simo.TestSimoApplication.pass;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
-import static com.garlerix.simo.TestSimoApplication.screenTexts;
 import static com.garlerix.simo.TestSimoApplication.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.widget.TextView;
 
 import com.garlerix.simo.R;
+import com.garlerix.simo.app.service.MyMessengerService;
+import com.garlerix.simo.mvp.ui.activity.ChooseSimActivity;
 import com.garlerix.simo.mvp.ui.activity.MainActivity;
-import com.garlerix.simo.mvp.ui.weight.BottomBar;
 import com.jess.arms.utils.DeviceUtils;
 import com.solbevia.sdk.manager.UserManager;
 
@@ -24,34 +32,111 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
+/**
+ * J4: the SIMO switch in the Home title and on the Me tab, reconnect and the SIM slot choice,
+ * against the silver stand-in. What silver did is read from the state it publishes (the
+ * sys.garlerix.vsim.status property) and from what the app shows of its get_config answers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SimoSwitchTest {
 
+    private static final Application app = RuntimeEnvironment.getApplication();
+
     @Test
-    public void switchTurnsDataOnAndOff() {
-        ShadowLog.stream = System.out;
+    public void switchTurnsDataOnFromTheTitleAndOffOnTheMeTab() {
+        MainActivity main = connected();
+        TextView title = main.findViewById(R.id.titleContent);
+        assertTrue("connected: signal shown", shown(main, R.id.SignalView));
+        assertTrue(title.getText().toString().startsWith(app.getString(R.string.general_simo)));
+        assertFalse(shown(main, R.id.btnConnect));
+
+        ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(1).performClick();
+        assertTrue("Me shows silver's simoData 1", passUntil(() -> switchShows(main, R.drawable.switch_open), 15_000));
+        main.findViewById(R.id.simoSwitch).performClick();
+        confirm(R.string.my_close_simodata_pop);
+        assertTrue("silver stops", passUntil(() -> "STOPPED".equals(vsimStatus()), 3_000));
+        assertTrue(passUntil(() -> switchShows(main, R.drawable.switch_close), 5_000));
+        assertTrue(passUntil(() -> shown(main, R.id.btnConnect), 3_000));
+        assertEquals(app.getString(R.string.home_header_status_no_service), title.getText().toString());
+    }
+
+    /** Where the app refuses by itself it shows its own message and silver stays as it was. */
+    @Test
+    public void switchShowsTheAppsMessageAndSendsNothingInAirplaneMode() {
+        MainActivity main = toMain().get();
+        pass(2_000);
+        ShadowSettings.setAirplaneMode(true);
+        app.sendBroadcast(new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED));
+        pass(1_000);
+        assertFalse("no connect button", shown(main, R.id.btnConnect));
+        TextView title = main.findViewById(R.id.titleContent);
+        assertEquals(app.getString(R.string.home_header_status_airplane), title.getText().toString());
+
+        ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(1).performClick();
+        pass(500);
+        main.findViewById(R.id.simoSwitch).performClick();
+        assertEquals(app.getString(R.string.home_header_status_airplane), dialogText());
+        pass(2_000);
+        assertEquals("INIT_SUCCESS", vsimStatus());
+        // No usable data (silver's errorCode 53477378) and a service not activated (isActive 0)
+        // cannot be had from the silver stand-in yet: it never reports either.
+    }
+
+    @Test
+    public void reconnectSendsReconnectVsim() {
+        MainActivity main = connected();
+        ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(1).performClick();
+        assertTrue(passUntil(() -> shown(main, R.id.reconnectLayout), 5_000));
+        main.findViewById(R.id.reconnectLayout).performClick();
+        confirm(R.string.my_reconnect_pop_notice);
+        assertTrue("silver reconnects", passUntil(() -> "STARTTING".equals(vsimStatus()), 1_000));
+        assertTrue(passUntil(() -> "USING_NORMAL".equals(vsimStatus()), 3_000));
+        TextView title = main.findViewById(R.id.titleContent);
+        assertTrue(passUntil(() -> title.getText().toString().startsWith(app.getString(R.string.general_simo)), 5_000));
+    }
+
+    @Test
+    public void simSlotChoiceIsSentAndShown() {
+        shadowOf((TelephonyManager) app.getSystemService(Application.TELEPHONY_SERVICE))
+                .setSimState(1, TelephonyManager.SIM_STATE_READY);   // a second SIM: silver offers the slot choice
+        MainActivity main = connected();
+        ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(1).performClick();
+        TextView simName = main.findViewById(R.id.simCardName);
+        assertTrue(passUntil(() -> shown(main, R.id.simCardLayout), 15_000));
+        assertEquals(app.getString(R.string.my_disable_sim_auto), simName.getText().toString());
+        main.findViewById(R.id.simCardLayout).performClick();
+
+        ChooseSimActivity choose = openStarted(ChooseSimActivity.class);
+        assertNotNull(choose);
+        pass(500);
+        assertTrue(((android.widget.RadioButton) choose.findViewById(R.id.simSlotAuto)).isChecked());
+        choose.findViewById(R.id.simSlot2).performClick();
+        assertTrue(passUntil(choose::isFinishing, 2_000));
+        assertTrue("Me shows silver's simSlot 1",
+                passUntil(() -> app.getString(R.string.my_disable_sim2).equals(simName.getText().toString()), 3_000));
+    }
+
+    // ---- steps ----
+
+    /** The main screen with usable data granted and the data switched on from the Home title. */
+    private static MainActivity connected() {
         ActivityController<MainActivity> controller = toMain();
         MainActivity main = controller.get();
-        pass(3000);
-        System.out.println("XX imei " + UserManager.instance().getImei() + " status " + DeviceUtils.getProperties("sys.garlerix.vsim.status"));
+        pass(2_000);
         backend().grantAsset(UserManager.instance().getImei(), 101);
-        controller.pause().resume();
-        pass(3000);
-        print("before", main);
+        controller.pause().resume();                      // back in the app, it checks the data again
+        pass(2_000);
+        assertEquals("INIT_SUCCESS", vsimStatus());
         main.findViewById(R.id.btnConnect).performClick();
-        pass(1000);
-        print("after 1s", main);
-        pass(6000);
-        print("after 7s", main);
-        System.out.println("XX status " + DeviceUtils.getProperties("sys.garlerix.vsim.status"));
-        ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(1).performClick();
-        pass(3000);
-        print("mine", main);
-        main.findViewById(R.id.simoSwitch).performClick();
-        pass(500);
-        print("mine dialog", main);
+        TextView title = main.findViewById(R.id.titleContent);
+        String connecting = app.getString(R.string.home_header_status_connecting);
+        assertTrue("progress", passUntil(() -> title.getText().toString().startsWith(connecting), 2_000));
+        assertTrue(passUntil(() -> "USING_NORMAL".equals(vsimStatus()), 5_000));
+        assertTrue(passUntil(() -> shown(main, R.id.SignalView), 10_000));
+        return main;
     }
 
     private static ActivityController<MainActivity> toMain() {
@@ -61,14 +146,39 @@ public class SimoSwitchTest {
             splash.findViewById(R.id.btn_skip).performClick();
             passUntil(splash::isFinishing, 5_000);
         }
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        runStartedService();
+        return main;
     }
 
-    private static void print(String screen, Activity activity) {
-        System.out.println("XX== " + screen + " ==");
-        for (String text : screenTexts(activity)) {
-            System.out.println("XX  " + text);
+    /** What the system does with the app's startService: creates MyMessengerService, which binds silver. */
+    private static void runStartedService() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (MyMessengerService.class.getName().equals(intent.getComponent().getClassName())) {
+                Robolectric.buildService(MyMessengerService.class, intent).create().startCommand(0, 1);
+                return;
+            }
         }
+    }
+
+    private static String vsimStatus() {
+        return DeviceUtils.getProperties("sys.garlerix.vsim.status");
+    }
+
+    private static boolean switchShows(MainActivity main, int drawable) {
+        return shadowOf(main.findViewById(R.id.simoSwitch).getBackground()).getCreatedFromResId() == drawable;
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null
+                : ((TextView) dialog.findViewById(R.id.dialogContent)).getText().toString();
+    }
+
+    private static void confirm(int message) {
+        assertEquals(app.getString(message), dialogText());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
     }
 }
