@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RxPermissions {
     static final String TAG = "RxPermissions";
@@ -51,7 +52,10 @@ public class RxPermissions {
             }
             Observable<List<Permission>> answers = ask.isEmpty()
                     ? Observable.just(new ArrayList<Permission>())
-                    : getFragment().request(ask.toArray(new String[0])).toList().toObservable();
+                    // On the next main-loop turn: a fragment may ask while its FragmentManager is
+                    // still executing transactions, when the headless fragment cannot be added.
+                    : Observable.defer(() -> getFragment().request(ask.toArray(new String[0])))
+                            .subscribeOn(AndroidSchedulers.mainThread()).toList().toObservable();
             return answers.flatMapIterable(list -> {
                 Map<String, Permission> byName = new HashMap<>();
                 for (Permission answer : list) {

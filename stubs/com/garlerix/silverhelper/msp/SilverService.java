@@ -8,6 +8,8 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -57,6 +59,11 @@ public class SilverService extends Service {
     private static final int SIMO_DATA_ON = 1;
     private static final int SIMO_DATA_OFF = 2;
     private static final int SIM_SLOT_AUTO = -1;
+    /** Silver's errorCode when its server has no remote SIM to allot (ERROR_NO_RSIM). */
+    private static final long ERROR_NO_RSIM = 0x03300002;
+
+    /** Whether its server allots no remote SIM, as for a device without usable data (tests set it). */
+    private static boolean noRsimForTests;
 
     // own state
     private int isActive = 0;
@@ -68,6 +75,14 @@ public class SilverService extends Service {
     private final Map<String, String> properties = new HashMap<>();
 
     private final Handler steps = new Handler(Looper.getMainLooper());
+
+    /**
+     * For tests only: true makes its server allot no remote SIM, so a start fails with
+     * ERROR_NO_RSIM; false (the default) lets every start connect.
+     */
+    public static void setNoRsimForTests(boolean noRsim) {
+        noRsimForTests = noRsim;
+    }
 
     /** The intent the app binds with (explicit component plus action). */
     public static Intent bindIntent() {
@@ -121,8 +136,9 @@ public class SilverService extends Service {
         Log.d(TAG, "request " + url + " " + json);
         switch (url) {
             case "active_app":
-                // The app's handshake activates it with this service.
-                isActive = 1;
+                // The app's handshake activates it with silver's server, which needs a network:
+                // without one the app stays not activated (isActive 0) until its next handshake.
+                isActive = hasNetwork() ? 1 : 0;
                 MessageParams active = new MessageParams();
                 active.put("isActive", isActive);
                 active.put("vsimState", vsimState);
@@ -238,7 +254,10 @@ public class SilverService extends Service {
         return "USING_NORMAL".equals(vsimState) || "USING_WAIT".equals(vsimState);
     }
 
-    /** Runs the connecting steps: STARTTING, each progress value, then USING_NORMAL. */
+    /**
+     * Runs the connecting steps: STARTTING, each progress value, then USING_NORMAL; or, when no
+     * remote SIM is allotted, STARTTING then START_EXCEPTION with ERROR_NO_RSIM.
+     */
     private void connect() {
         if (isUsing() || "STARTTING".equals(vsimState)) {
             return;
@@ -247,6 +266,14 @@ public class SilverService extends Service {
         errorCode = 0;
         setVsimState("STARTTING");
         pushState();
+        if (noRsimForTests) {
+            steps.postDelayed(() -> {
+                errorCode = ERROR_NO_RSIM;
+                setVsimState("START_EXCEPTION");
+                pushState();
+            }, STEP_DELAY_MS);
+            return;
+        }
         long delay = 0;
         for (final int value : CONNECT_PROGRESS) {
             delay += STEP_DELAY_MS;
@@ -380,6 +407,11 @@ public class SilverService extends Service {
 
     private TelephonyManager telephony() {
         return (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+    }
+
+    private boolean hasNetwork() {
+        NetworkInfo info = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     private String networkOperator() {

@@ -18,7 +18,10 @@ import android.widget.TextView;
 
 import com.garlerix.silverhelper.msp.SilverService;
 import com.garlerix.simo.mvp.ui.activity.MainActivity;
+import com.garlerix.simo.mvp.ui.weight.guide.NewbieGuideManager;
 import com.solbevia.sdk.utils.SPUtils;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +34,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -86,12 +90,60 @@ public class TestSimoApplication extends SimoApplication {
         super.onCreate();
     }
 
-    /** A new process has no preferences file open yet (SPUtils keeps the first one it opens). */
+    /**
+     * The app's singletons (each a static field of its own class), which a new process starts
+     * without: the test JVM keeps the classes from one test to the next.
+     */
+    private static final String[] SINGLETONS = {
+            "com.garlerix.notify.event.NotifyMsgManager", "com.garlerix.simo.app.push.LocalPushManager",
+            "com.garlerix.simo.app.push.PushManager", "com.garlerix.simo.app.push.RsimInvalidCheckUtil",
+            "com.garlerix.simo.app.tick.TimeSchedule", "com.garlerix.simo.app.upload.QiNiuUploadHelper",
+            "com.garlerix.simo.app.utils.PageActionUtils", "com.garlerix.simo.app.utils.ServerErrorConverterUtil",
+            "com.garlerix.simo.mvp.ui.weight.vsim.manager.SilverManager", "com.solbevia.sdk.manager.AccountBindManager",
+            "com.solbevia.sdk.manager.UserManager", "com.solbevia.sdk.messenger.MessengerClient",
+            "com.solbevia.sdk.messenger.MessengerServer", "com.solbevia.sdk.network.UrlHttpManager",
+            "com.solbevia.sdk.utils.AnimUtils", "com.solbevia.sdk.utils.AutoChooseBestPackageUtil",
+            "com.solbevia.sdk.utils.DialogRecordUtil", "com.solbevia.sdk.utils.DialogsUtil",
+            "com.solbevia.sdk.utils.EncryptUtils", "com.solbevia.sdk.utils.ErrorTipUtil",
+            "com.solbevia.sdk.utils.FirebaseAnalyticsUtil", "com.solbevia.sdk.utils.InterruptUtils",
+            "com.solbevia.sdk.utils.LanguageUtil", "com.solbevia.sdk.utils.LoadingDialog",
+            "com.solbevia.sdk.utils.NumberFormatUtil", "com.solbevia.sdk.utils.OsiErrorUtil",
+            "com.solbevia.sdk.utils.PackageInfoUtil", "com.solbevia.sdk.utils.PopUtil",
+            "com.solbevia.sdk.utils.TelephonyInfo", "com.solbevia.sdk.utils.TouristUtil",
+            "com.solbevia.sdk.utils.VirtualProgressUtil", "com.solbevia.sdk.utils.WhiteCutdownUtil",
+            "ly.count.android.sdk.util.CountlyUtil", "org.greenrobot.eventbus.EventBus",
+    };
+
+    /**
+     * A new process has no preferences file open yet (SPUtils keeps the first one it opens) and
+     * none of the app's singletons.
+     */
     private static void freshProcess() {
         try {
+            for (String name : SINGLETONS) {
+                Class<?> type = Class.forName(name);
+                for (Field field : type.getDeclaredFields()) {
+                    int modifiers = field.getModifiers();
+                    if (field.getType() == type && Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            }
+            NewbieGuideManager.instance().setGuideController(null);
+            // ButterKnife's clicks stay off until a posted message, which an earlier test's end may drop
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
             Field sp = SPUtils.class.getDeclaredField("sp");
             sp.setAccessible(true);
             sp.set(null, null);
+            Field cache = SPUtils.class.getDeclaredField("cache");     // nor its object cache (J24: the AWS params)
+            cache.setAccessible(true);
+            cache.set(null, null);
+            Field cacheName = SPUtils.class.getDeclaredField("cacheName");
+            cacheName.setAccessible(true);
+            cacheName.set(null, "");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

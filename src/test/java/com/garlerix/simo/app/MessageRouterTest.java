@@ -6,6 +6,7 @@ import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.TestSimoApplication.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Browser;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MessageRouterTest {
 
-    /** The app from the given splash intent into the main screen, past the newbie guide. */
+    /** The app from the given splash intent into the main screen (through the intro on a first start). */
     private static ActivityController<MainActivity> toMain(Intent splashIntent) {
         Activity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
         passUntil(() -> splash.isFinishing() || shown(splash, R.id.btn_skip), 10_000);
@@ -76,6 +76,13 @@ public class MessageRouterTest {
         return last;
     }
 
+    /** The activity the app starts next, waited for (5 s at most). */
+    private static Intent nextStarted() {
+        Intent[] started = {null};
+        passUntil(() -> (started[0] = lastStarted()) != null, 5_000);
+        return started[0];
+    }
+
     private static String startedClass() {
         Intent last = lastStarted();
         return last == null ? null : last.getComponent().getClassName();
@@ -102,7 +109,7 @@ public class MessageRouterTest {
     }
 
     @Test
-    public void pushedMessagesActByTheirOperates() {
+    public void pushedMessagesActByTheirOperates() throws Exception {
         ActivityController<MainActivity> controller = toMain(new Intent(Intent.ACTION_MAIN));
         throughGuide(controller.get());
         lastStarted();
@@ -114,18 +121,12 @@ public class MessageRouterTest {
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("New data plans are on sale", shadowOf(notification).getContentText());
-        assertEquals(null, startedClass());
-        try {
-            notification.contentIntent.send();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        pass(200);
-        Intent open = lastStarted();
+        assertNull(startedClass());
+        notification.contentIntent.send();
+        Intent open = nextStarted();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         controller.newIntent(open).pause().resume();
-        pass(500);
-        assertEquals(FlowShopActivity.class.getName(), startedClass());
+        assertEquals(FlowShopActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(backend().messageReceipts("Arrived").contains("m-bar"));
         assertTrue(backend().messageReceipts("Read").contains("m-bar"));
 
@@ -136,19 +137,18 @@ public class MessageRouterTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("5GB for 30 days, now half price", ((android.widget.TextView) dialog.findViewById(R.id.dialogContent)).getText().toString());
-        assertEquals(null, startedClass());
+        assertNull(startedClass());
         dialog.findViewById(R.id.confirm).performClick();
-        pass(300);
-        Intent web = lastStarted();
+        Intent web = nextStarted();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://vendor.example/offer.html", web.getStringExtra("web_url"));
         assertTrue(backend().messageReceipts("Read").contains("m-pop"));
 
         // quiet: acts at once; tips: nothing
         push("m-tip", "tips", "Just so you know", "{\"operateType\":\"pageRedirect\",\"pageName\":\"FlowShopActivity\"}");
-        assertEquals(null, startedClass());
+        assertNull(startedClass());
         push("m-quiet", "quiet", "", "{\"operateType\":\"pageRedirect\",\"pageName\":\"ChoosePaymentActivity\",\"pageParams\":{\"resId\":\"101\"}}");
-        Intent pay = lastStarted();
+        Intent pay = nextStarted();
         assertEquals(ChoosePaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(101, pay.getIntExtra("productID", 0));
     }
@@ -160,6 +160,10 @@ public class MessageRouterTest {
                 {"7", ChoosePaymentActivity.class.getName()},
                 {"11", WebViewActivity.class.getName()},
         };
+        // a first start shows the newbie guide before any page action
+        ActivityController<MainActivity> first = toMain(new Intent(Intent.ACTION_MAIN));
+        throughGuide(first.get());
+        first.pause().stop().destroy();
         for (String[] link : links) {
             Uri uri = Uri.parse("https://simo.garlerix.example/open?index=" + link[0] + "&productId=101&msgId=dl-" + link[0]);
             // as a browser sends it: the VIEW intent carries the browser's application id
@@ -182,19 +186,22 @@ public class MessageRouterTest {
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5_000));
         lastStarted();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.image).performClick();
-        pass(300);
-        Intent pay = lastStarted();
+        Intent pay = nextStarted();
         assertEquals(ChoosePaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(102, pay.getIntExtra("productID", 0));
         assertTrue(backend().messageReceipts("Read").contains("pop-1"));
 
-        // the first home banner opens the plan shop
-        RecyclerView banners = main.findViewById(R.id.bannerRecyclerView);
-        assertNotNull(banners);
-        banners.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        banners.layout(0, 0, 1080, 600);
-        banners.findViewHolderForAdapterPosition(0).itemView.performClick();
-        pass(300);
-        assertEquals(FlowShopActivity.class.getName(), startedClass());
+        // the first home banner opens the plan shop: scroll the home list to the banner row
+        RecyclerView home = main.findViewById(R.id.recyclerView);
+        RecyclerView[] banners = {null};
+        for (int i = 0; banners[0] == null && i < home.getAdapter().getItemCount(); i++) {
+            home.scrollToPosition(i);
+            pass(100);
+            banners[0] = main.findViewById(R.id.bannerRecyclerView);
+        }
+        assertNotNull("the home shows the banners", banners[0]);
+        assertTrue(passUntil(() -> banners[0].findViewHolderForAdapterPosition(0) != null, 2_000));
+        banners[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(FlowShopActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

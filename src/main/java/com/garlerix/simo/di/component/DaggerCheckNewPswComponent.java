@@ -9,6 +9,7 @@ import com.garlerix.simo.mvp.model.CheckNewPswModel_Factory;
 import com.garlerix.simo.mvp.presenter.CheckNewPswPresenter;
 import com.garlerix.simo.mvp.presenter.CheckNewPswPresenter_Factory;
 import com.garlerix.simo.mvp.ui.fragment.CheckNewPswFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -97,6 +98,7 @@ public final class DaggerCheckNewPswComponent implements CheckNewPswComponent {
     injectCheckNewPswFragment(fragment);
   }
 
+  @CanIgnoreReturnValue
   private CheckNewPswFragment injectCheckNewPswFragment(CheckNewPswFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, checkNewPswPresenterProvider.get());
     return instance;

@@ -7,6 +7,7 @@ import com.garlerix.simo.mvp.model.ChooseCountryModel_Factory;
 import com.garlerix.simo.mvp.presenter.ChooseCountryPresenter;
 import com.garlerix.simo.mvp.presenter.ChooseCountryPresenter_Factory;
 import com.garlerix.simo.mvp.ui.activity.ChooseCountryActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -87,6 +88,7 @@ public final class DaggerChooseCountryComponent implements ChooseCountryComponen
     injectChooseCountryActivity(activity);
   }
 
+  @CanIgnoreReturnValue
   private ChooseCountryActivity injectChooseCountryActivity(ChooseCountryActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, chooseCountryPresenterProvider.get());
     return instance;

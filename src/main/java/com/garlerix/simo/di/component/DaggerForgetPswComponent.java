@@ -7,6 +7,7 @@ import com.garlerix.simo.mvp.model.ForgetPswModel_Factory;
 import com.garlerix.simo.mvp.presenter.ForgetPswPresenter;
 import com.garlerix.simo.mvp.presenter.ForgetPswPresenter_Factory;
 import com.garlerix.simo.mvp.ui.activity.ForgetPswActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -90,6 +91,7 @@ public final class DaggerForgetPswComponent implements ForgetPswComponent {
     injectForgetPswActivity(activity);
   }
 
+  @CanIgnoreReturnValue
   private ForgetPswActivity injectForgetPswActivity(ForgetPswActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, forgetPswPresenterProvider.get());
     return instance;

@@ -9,6 +9,7 @@ import com.garlerix.simo.mvp.model.ForgetPswVerifiCodeModel_Factory;
 import com.garlerix.simo.mvp.presenter.ForgetPswVerifiCodePresenter;
 import com.garlerix.simo.mvp.presenter.ForgetPswVerifiCodePresenter_Factory;
 import com.garlerix.simo.mvp.ui.fragment.ForgetPswVerifiCodeFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -98,6 +99,7 @@ public final class DaggerForgetPswVerifiCodeComponent implements ForgetPswVerifi
     injectForgetPswVerifiCodeFragment(fragment);
   }
 
+  @CanIgnoreReturnValue
   private ForgetPswVerifiCodeFragment injectForgetPswVerifiCodeFragment(
       ForgetPswVerifiCodeFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(

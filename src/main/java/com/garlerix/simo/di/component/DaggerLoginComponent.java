@@ -7,6 +7,7 @@ import com.garlerix.simo.mvp.model.LoginModel_Factory;
 import com.garlerix.simo.mvp.presenter.LoginPresenter;
 import com.garlerix.simo.mvp.presenter.LoginPresenter_Factory;
 import com.garlerix.simo.mvp.ui.activity.LoginActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -87,6 +88,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     injectLoginActivity(activity);
   }
 
+  @CanIgnoreReturnValue
   private LoginActivity injectLoginActivity(LoginActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
     return instance;

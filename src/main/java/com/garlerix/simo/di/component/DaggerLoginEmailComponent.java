@@ -9,6 +9,7 @@ import com.garlerix.simo.mvp.model.LoginEmailModel_Factory;
 import com.garlerix.simo.mvp.presenter.LoginEmailPresenter;
 import com.garlerix.simo.mvp.presenter.LoginEmailPresenter_Factory;
 import com.garlerix.simo.mvp.ui.fragment.LoginEmailFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -97,6 +98,7 @@ public final class DaggerLoginEmailComponent implements LoginEmailComponent {
     injectLoginEmailFragment(fragment);
   }
 
+  @CanIgnoreReturnValue
   private LoginEmailFragment injectLoginEmailFragment(LoginEmailFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, loginEmailPresenterProvider.get());
     return instance;

@@ -9,6 +9,7 @@ import com.garlerix.simo.mvp.model.LoginMainModel_Factory;
 import com.garlerix.simo.mvp.presenter.LoginMainPresenter;
 import com.garlerix.simo.mvp.presenter.LoginMainPresenter_Factory;
 import com.garlerix.simo.mvp.ui.fragment.LoginMainFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -97,6 +98,7 @@ public final class DaggerLoginMainComponent implements LoginMainComponent {
     injectLoginMainFragment(fragment);
   }
 
+  @CanIgnoreReturnValue
   private LoginMainFragment injectLoginMainFragment(LoginMainFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, loginMainPresenterProvider.get());
     return instance;

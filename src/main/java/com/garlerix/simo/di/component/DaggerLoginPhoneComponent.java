@@ -9,6 +9,7 @@ import com.garlerix.simo.mvp.model.LoginPhoneModel_Factory;
 import com.garlerix.simo.mvp.presenter.LoginPhonePresenter;
 import com.garlerix.simo.mvp.presenter.LoginPhonePresenter_Factory;
 import com.garlerix.simo.mvp.ui.fragment.LoginPhoneFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -94,6 +95,7 @@ public final class DaggerLoginPhoneComponent implements LoginPhoneComponent {
     injectLoginPhoneFragment(fragment);
   }
 
+  @CanIgnoreReturnValue
   private LoginPhoneFragment injectLoginPhoneFragment(LoginPhoneFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, loginPhonePresenterProvider.get());
     return instance;

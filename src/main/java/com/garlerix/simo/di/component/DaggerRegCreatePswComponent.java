@@ -9,6 +9,7 @@ import com.garlerix.simo.mvp.model.CreatePswModel_Factory;
 import com.garlerix.simo.mvp.presenter.RegCreatePswPresenter;
 import com.garlerix.simo.mvp.presenter.RegCreatePswPresenter_Factory;
 import com.garlerix.simo.mvp.ui.fragment.RegCreatePswFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -97,6 +98,7 @@ public final class DaggerRegCreatePswComponent implements RegCreatePswComponent 
     injectRegCreatePswFragment(fragment);
   }
 
+  @CanIgnoreReturnValue
   private RegCreatePswFragment injectRegCreatePswFragment(RegCreatePswFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, regCreatePswPresenterProvider.get());
     return instance;

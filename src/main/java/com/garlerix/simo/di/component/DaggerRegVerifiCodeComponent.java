@@ -9,6 +9,7 @@ import com.garlerix.simo.mvp.model.RegVerifiCodeModel_Factory;
 import com.garlerix.simo.mvp.presenter.RegVerifiCodePresenter;
 import com.garlerix.simo.mvp.presenter.RegVerifiCodePresenter_Factory;
 import com.garlerix.simo.mvp.ui.fragment.RegVerifiCodeFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -97,6 +98,7 @@ public final class DaggerRegVerifiCodeComponent implements RegVerifiCodeComponen
     injectRegVerifiCodeFragment(fragment);
   }
 
+  @CanIgnoreReturnValue
   private RegVerifiCodeFragment injectRegVerifiCodeFragment(RegVerifiCodeFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, regVerifiCodePresenterProvider.get());
     return instance;

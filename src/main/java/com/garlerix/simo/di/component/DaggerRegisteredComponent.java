@@ -7,6 +7,7 @@ import com.garlerix.simo.mvp.model.RegisteredModel_Factory;
 import com.garlerix.simo.mvp.presenter.RegisteredPresenter;
 import com.garlerix.simo.mvp.presenter.RegisteredPresenter_Factory;
 import com.garlerix.simo.mvp.ui.activity.RegisteredActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -87,6 +88,7 @@ public final class DaggerRegisteredComponent implements RegisteredComponent {
     injectRegisteredActivity(activity);
   }
 
+  @CanIgnoreReturnValue
   private RegisteredActivity injectRegisteredActivity(RegisteredActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, registeredPresenterProvider.get());
     return instance;

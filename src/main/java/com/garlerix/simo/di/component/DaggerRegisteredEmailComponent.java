@@ -9,6 +9,7 @@ import com.garlerix.simo.mvp.model.RegisteredEmailModel_Factory;
 import com.garlerix.simo.mvp.presenter.RegisteredEmailPresenter;
 import com.garlerix.simo.mvp.presenter.RegisteredEmailPresenter_Factory;
 import com.garlerix.simo.mvp.ui.fragment.RegisteredEmailFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -98,6 +99,7 @@ public final class DaggerRegisteredEmailComponent implements RegisteredEmailComp
     injectRegisteredEmailFragment(fragment);
   }
 
+  @CanIgnoreReturnValue
   private RegisteredEmailFragment injectRegisteredEmailFragment(RegisteredEmailFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, registeredEmailPresenterProvider.get());
     return instance;

@@ -7,6 +7,7 @@ import com.garlerix.simo.mvp.model.RegisteredMainModel_Factory;
 import com.garlerix.simo.mvp.presenter.RegisteredMainPresenter;
 import com.garlerix.simo.mvp.presenter.RegisteredMainPresenter_Factory;
 import com.garlerix.simo.mvp.ui.fragment.RegisteredMainFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -90,6 +91,7 @@ public final class DaggerRegisteredMainComponent implements RegisteredMainCompon
     injectRegisteredMainFragment(fragment);
   }
 
+  @CanIgnoreReturnValue
   private RegisteredMainFragment injectRegisteredMainFragment(RegisteredMainFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, registeredMainPresenterProvider.get());
     return instance;

@@ -9,6 +9,7 @@ import com.garlerix.simo.mvp.model.RegisteredPhoneModel_Factory;
 import com.garlerix.simo.mvp.presenter.RegisteredPhonePresenter;
 import com.garlerix.simo.mvp.presenter.RegisteredPhonePresenter_Factory;
 import com.garlerix.simo.mvp.ui.fragment.RegisteredPhoneFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -95,6 +96,7 @@ public final class DaggerRegisteredPhoneComponent implements RegisteredPhoneComp
     injectRegisteredPhoneFragment(fragment);
   }
 
+  @CanIgnoreReturnValue
   private RegisteredPhoneFragment injectRegisteredPhoneFragment(RegisteredPhoneFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, registeredPhonePresenterProvider.get());
     return instance;

@@ -114,6 +114,10 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         if (mRootView == null) {
             return;
         }
+        // The device fields (IMEIs, model, package) the main screen's first calls send; they need READ_PHONE_STATE.
+        if (!UserManager.instance().isInitSuccess()) {
+            UserManager.instance().initBaseParam(mApplication);
+        }
         if (SPUtils.getBoolean(HAS_SHOW_INTRO)) {
             mHandler.postDelayed(this::gotoMain, SPLASH_DELAY);
         } else {

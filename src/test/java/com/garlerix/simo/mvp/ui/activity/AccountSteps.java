@@ -113,19 +113,24 @@ final class AccountSteps {
 
     /** After a successful login: the main screen (through the account tip when the app shows one). */
     static MainActivity loggedIn(Activity login) {
-        passUntil(() -> login.isFinishing() || ShadowDialog.getLatestDialog() != null, 10_000);
-        Dialog tip = ShadowDialog.getLatestDialog();
-        if (!login.isFinishing() && tip != null && tip.isShowing()) {
-            tip.findViewById(R.id.tv_ok).performClick();
+        passUntil(() -> login.isFinishing() || accountTipOk() != null, 10_000);
+        if (accountTipOk() != null) {
+            accountTipOk().performClick();
         }
         assertTrue("the login screen closes", passUntil(login::isFinishing, 5_000));
         return next(MainActivity.class);
     }
 
+    /** The OK of the tip the app shows after a login on a device whose own account is usable. */
+    private static View accountTipOk() {
+        Dialog tip = ShadowDialog.getLatestDialog();
+        return tip != null && tip.isShowing() ? tip.findViewById(R.id.tv_ok) : null;
+    }
+
     /** Picks the country on the picker the shown code opens, by searching its name. */
     static void chooseCountry(Activity from, String name) {
         tap(from, R.id.mccCode);
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent request = nextIntent(ChooseCountryActivity.class);
         ChooseCountryActivity picker = Robolectric.buildActivity(ChooseCountryActivity.class, request).setup().get();
         tap(picker, R.id.iv_country_search);
         type(picker, R.id.et_search_country_cancel, name);
@@ -140,7 +145,8 @@ final class AccountSteps {
     /** The message of the app's error dialog in front. */
     static String dialogMessage() {
         assertTrue("an error dialog shows", passUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing(), 10_000));
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialogContent) != null, 10_000));
         String message = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogContent)).getText().toString();
         ShadowDialog.getLatestDialog().dismiss();
         ShadowDialog.reset();
@@ -155,6 +161,11 @@ final class AccountSteps {
 
     /** The next activity of this class that the app starts, built and shown. */
     static <T extends Activity> T next(Class<T> type) {
+        return Robolectric.buildActivity(type, nextIntent(type)).setup().get();
+    }
+
+    /** The intent of the next start of this activity class (starts of others before it are passed). */
+    static Intent nextIntent(Class<? extends Activity> type) {
         Intent[] intent = new Intent[1];
         assertTrue(type.getSimpleName() + " opens", passUntil(() -> {
             for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -165,7 +176,7 @@ final class AccountSteps {
             }
             return false;
         }, 10_000));
-        return Robolectric.buildActivity(type, intent[0]).setup().get();
+        return intent[0];
     }
 
     static void tap(Activity activity, int id) {

@@ -136,13 +136,19 @@ public class MyAccountTest {
         assertTrue("the screen closes", passUntil(screen::isFinishing, 5_000));
     }
 
-    /** Taps OK on the app's result dialog and returns its message. */
+    /** Taps OK on the app's result dialog (a server pop-up may show over it) and returns its message. */
     private static String okDialog() {
-        assertTrue("a result dialog shows", passUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing(), 10_000));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        String message = ((TextView) dialog.findViewById(R.id.dialogContent)).getText().toString();
-        dialog.findViewById(R.id.confirm).performClick();
+        Dialog[] result = {null};
+        assertTrue("a result dialog shows", passUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.dialogContent) != null) {
+                    result[0] = dialog;
+                }
+            }
+            return result[0] != null;
+        }, 10_000));
+        String message = ((TextView) result[0].findViewById(R.id.dialogContent)).getText().toString();
+        result[0].findViewById(R.id.confirm).performClick();
         ShadowDialog.reset();
         return message;
     }

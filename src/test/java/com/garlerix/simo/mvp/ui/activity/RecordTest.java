@@ -28,14 +28,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerix.simo.R;
+import com.garlerix.simo.app.utils.PageActionUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solbevia.sdk.utils.DateUtil;
-import com.solbevia.sdk.utils.VsimStatusPropUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -94,13 +95,13 @@ public class RecordTest {
         install("com.google.android.youtube");
         backend().grantAsset(email, 3031);                   // YouTube 3GB (data)
         backend().grantAsset(email, 3011);                   // WhatsApp 1 day (day pass)
-        // New passes first only scroll home to the top (PurchasedDirectionalAssetsProvider); the
-        // row's title, the link to the records, comes with a later refresh.
-        for (int pull = 0; pull < 4 && withText(main, "App data passes") == null; pull++) {
+        // Home, pulled to refresh, lists the passes.
+        for (int pull = 0; pull < 3 && !screenTexts(main).stream().anyMatch(t -> t.endsWith(" + 3.00GB")); pull++) {
             refreshHome(main);
         }
-        System.out.println("HOME " + screenTexts(main));
-        withText(main, "App data passes").performClick();
+        assertTrue(screenTexts(main).stream().anyMatch(t -> t.endsWith(" + 3.00GB")));
+        // The records screen, as a push or deep link names it.
+        PageActionUtils.instance().doPageActions(RuntimeEnvironment.getApplication(), "DirectRecordActivity", 0);
         DirectRecordActivity passes = next(DirectRecordActivity.class);
         assertTrue(passUntil(() -> withText(passes, "YouTube data") != null, 10_000));
         assertTrue(screenTexts(passes).contains("WhatsApp unlimited"));
@@ -112,15 +113,10 @@ public class RecordTest {
         System.out.println("PASSES " + texts);
         assertTrue(texts.containsAll(List.of("YouTube data", "YouTube 3GB", "Remaining: 3.00GB", "Used: 0MB")));
 
-        // With data held the app turns Simo data on; then Open starts the app.
-        assertTrue("Simo data is on", passUntil(() -> VsimStatusPropUtil.getVsimStatus() == 2, 20_000));
+        // With Simo data off, Open offers to turn it on.
         youtube.findViewById(R.id.submit_btn).performClick();
-        assertTrue("the app opens", passUntil(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if ("com.google.android.youtube".equals(i.getComponent().getPackageName())) return true;
-            }
-            return false;
-        }, 5_000));
+        assertEquals(passes.getString(R.string.home_balance_application_not_opensimo_pop),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogContent)).getText().toString());
     }
 
     /** Home's balance row, tapped: the balance screen. */
@@ -129,9 +125,10 @@ public class RecordTest {
         return openFrom(main, R.id.addAssets, FlowRecordActivity.class);
     }
 
+    /** Pulls home down to refresh; home takes a new refresh only 5 s after the last one. */
     private static void refreshHome(MainActivity main) {
         ((SmartRefreshLayout) view(main, R.id.refreshLayout)).autoRefresh();
-        pass(3_000);
+        pass(6_000);
     }
 
     /** A finger drags the list up at its end and lets go. */

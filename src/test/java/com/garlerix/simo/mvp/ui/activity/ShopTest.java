@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -46,6 +47,7 @@ import java.util.List;
  * stand-in, whose payments never complete: every order must end up shown as not paid.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp") // a common phone screen: the checkout fits without scrolling
 public class ShopTest {
 
     @Before
@@ -56,8 +58,7 @@ public class ShopTest {
 
     @Test
     public void planListsShowTheServersPlansAndBuyingOneAsksToLogIn() {
-        MainActivity main = home();
-        System.out.println("HOME " + screenTexts(main));
+        home();
         // A push, banner or deep link naming the page goes through the page router.
         PageActionUtils.instance().doPageActions(RuntimeEnvironment.getApplication(), "FlowShopActivity", 0);
         FlowShopActivity plans = next(FlowShopActivity.class);

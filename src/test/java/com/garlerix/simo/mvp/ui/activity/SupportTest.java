@@ -2,6 +2,7 @@ package com.garlerix.simo.mvp.ui.activity;
 
 import static com.garlerix.simo.TestSimoApplication.openStarted;
 import static com.garlerix.simo.TestSimoApplication.pass;
+import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.TestSimoApplication.screenTexts;
 import static com.garlerix.simo.mvp.ui.fragment.UpdateCheckTest.lastStarted;
 import static com.garlerix.simo.mvp.ui.fragment.UpdateCheckTest.toMine;
@@ -46,7 +47,9 @@ public class SupportTest {
 
     /** The mail the e-mail chooser offers. */
     private static Intent mail() {
-        Intent chooser = lastStarted();
+        Intent[] started = {null};
+        passUntil(() -> (started[0] = lastStarted()) != null, 5_000);
+        Intent chooser = started[0];
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());

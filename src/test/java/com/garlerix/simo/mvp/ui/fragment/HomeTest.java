@@ -2,6 +2,7 @@ package com.garlerix.simo.mvp.ui.fragment;
 
 import static com.garlerix.simo.TestSimoApplication.IMEIS;
 import static com.garlerix.simo.TestSimoApplication.backend;
+import static com.garlerix.simo.TestSimoApplication.pass;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.TestSimoApplication.screenTexts;
 import static com.garlerix.simo.TestSimoApplication.shown;
@@ -88,7 +89,8 @@ public class HomeTest {
         backend().kickOut(IMEIS[1]);
         refresh(main);
         assertTrue("the kicked-out dialog shows", passUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing(), 20_000));
+                && ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog().getWindow()
+                .getDecorView(), main.getString(R.string.update_tips2_confirm)) != null, 20_000));
         Dialog dialog = ShadowDialog.getLatestDialog();
         View ok = find(dialog.getWindow().getDecorView(), main.getString(R.string.update_tips2_confirm));
         assertNotNull(ok);
@@ -128,7 +130,9 @@ public class HomeTest {
         return asset[0];
     }
 
+    /** A pull to refresh, past Home's 5 s window in which a second refresh is dropped. */
     private static void refresh(MainActivity main) {
+        pass(5_100);
         RefreshLayout layout = main.findViewById(R.id.refreshLayout);
         layout.autoRefresh();
     }

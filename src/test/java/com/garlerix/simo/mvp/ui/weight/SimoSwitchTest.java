@@ -15,10 +15,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.garlerix.silverhelper.msp.SilverService;
 import com.garlerix.simo.R;
 import com.garlerix.simo.app.service.MyMessengerService;
 import com.garlerix.simo.mvp.ui.activity.ChooseSimActivity;
@@ -26,6 +30,7 @@ import com.garlerix.simo.mvp.ui.activity.MainActivity;
 import com.jess.arms.utils.DeviceUtils;
 import com.solbevia.sdk.manager.UserManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,14 +48,26 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 public class SimoSwitchTest {
 
-    private static final Application app = RuntimeEnvironment.getApplication();
+    /** The data connected() granted, taken back after each test: the backend outlives it. */
+    private static long granted;
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void takeBack() {
+        SilverService.setNoRsimForTests(false);
+        if (granted > 0) backend().expireAsset(granted);
+        granted = 0;
+    }
 
     @Test
     public void switchTurnsDataOnFromTheTitleAndOffOnTheMeTab() {
         MainActivity main = connected();
         TextView title = main.findViewById(R.id.titleContent);
         assertTrue("connected: signal shown", shown(main, R.id.SignalView));
-        assertTrue(title.getText().toString().startsWith(app.getString(R.string.general_simo)));
+        assertTrue(title.getText().toString().startsWith(app().getString(R.string.general_simo)));
         assertFalse(shown(main, R.id.btnConnect));
 
         ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(1).performClick();
@@ -60,7 +77,7 @@ public class SimoSwitchTest {
         assertTrue("silver stops", passUntil(() -> "STOPPED".equals(vsimStatus()), 3_000));
         assertTrue(passUntil(() -> switchShows(main, R.drawable.switch_close), 5_000));
         assertTrue(passUntil(() -> shown(main, R.id.btnConnect), 3_000));
-        assertEquals(app.getString(R.string.home_header_status_no_service), title.getText().toString());
+        assertEquals(app().getString(R.string.home_header_status_no_service), title.getText().toString());
     }
 
     /** Where the app refuses by itself it shows its own message and silver stays as it was. */
@@ -69,20 +86,51 @@ public class SimoSwitchTest {
         MainActivity main = toMain().get();
         pass(2_000);
         ShadowSettings.setAirplaneMode(true);
-        app.sendBroadcast(new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED));
+        app().sendBroadcast(new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED));
         pass(1_000);
         assertFalse("no connect button", shown(main, R.id.btnConnect));
         TextView title = main.findViewById(R.id.titleContent);
-        assertEquals(app.getString(R.string.home_header_status_airplane), title.getText().toString());
+        assertEquals(app().getString(R.string.home_header_status_airplane), title.getText().toString());
 
         ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(1).performClick();
         pass(500);
         main.findViewById(R.id.simoSwitch).performClick();
-        assertEquals(app.getString(R.string.home_header_status_airplane), dialogText());
+        assertEquals(app().getString(R.string.home_header_status_airplane), dialogText());
         pass(2_000);
         assertEquals("INIT_SUCCESS", vsimStatus());
-        // No usable data (silver's errorCode 53477378) and a service not activated (isActive 0)
-        // cannot be had from the silver stand-in yet: it never reports either.
+    }
+
+    @Test
+    public void switchShowsTheAppsMessageAndSendsNothingWithoutUsableData() {
+        SilverService.setNoRsimForTests(true);           // silver's server has no SIM for a device without data
+        ActivityController<MainActivity> controller = toMain();
+        MainActivity main = controller.get();
+        pass(2_000);
+        controller.pause().resume();                      // signed in now, it checks the data: none
+        pass(2_000);
+        main.findViewById(R.id.btnConnect).performClick();
+        assertTrue("silver fails with errorCode 53477378", passUntil(() -> "START_EXCEPTION".equals(vsimStatus()), 3_000));
+        SilverService.setNoRsimForTests(false);          // a start sent now would connect
+        assertTrue(passUntil(() -> shown(main, R.id.btnConnect), 3_000));
+        pass(1_000);
+        main.findViewById(R.id.btnConnect).performClick();
+        assertEquals(app().getString(R.string.home_init_noki_buydata), dialogText());
+        pass(2_000);
+        assertEquals("START_EXCEPTION", vsimStatus());
+    }
+
+    @Test
+    public void switchShowsTheAppsMessageAndSendsNothingWhenSilverIsNotActivated() {
+        // No network at the handshake: silver cannot reach its server to activate the app (isActive 0).
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainActivity main = toMain().get();
+        pass(2_000);
+        ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(1).performClick();
+        pass(500);
+        main.findViewById(R.id.simoSwitch).performClick();
+        assertEquals(app().getString(R.string.home_init_retry), dialogText());
+        pass(2_000);
+        assertEquals("INIT_SUCCESS", vsimStatus());
     }
 
     @Test
@@ -95,28 +143,28 @@ public class SimoSwitchTest {
         assertTrue("silver reconnects", passUntil(() -> "STARTTING".equals(vsimStatus()), 1_000));
         assertTrue(passUntil(() -> "USING_NORMAL".equals(vsimStatus()), 3_000));
         TextView title = main.findViewById(R.id.titleContent);
-        assertTrue(passUntil(() -> title.getText().toString().startsWith(app.getString(R.string.general_simo)), 5_000));
+        assertTrue(passUntil(() -> title.getText().toString().startsWith(app().getString(R.string.general_simo)), 5_000));
     }
 
     @Test
     public void simSlotChoiceIsSentAndShown() {
-        shadowOf((TelephonyManager) app.getSystemService(Application.TELEPHONY_SERVICE))
+        shadowOf((TelephonyManager) app().getSystemService(Application.TELEPHONY_SERVICE))
                 .setSimState(1, TelephonyManager.SIM_STATE_READY);   // a second SIM: silver offers the slot choice
         MainActivity main = connected();
         ((BottomBar) main.findViewById(R.id.bottomBar)).getItem(1).performClick();
         TextView simName = main.findViewById(R.id.simCardName);
         assertTrue(passUntil(() -> shown(main, R.id.simCardLayout), 15_000));
-        assertEquals(app.getString(R.string.my_disable_sim_auto), simName.getText().toString());
+        assertEquals(app().getString(R.string.my_disable_sim_auto), simName.getText().toString());
         main.findViewById(R.id.simCardLayout).performClick();
 
         ChooseSimActivity choose = openStarted(ChooseSimActivity.class);
         assertNotNull(choose);
         pass(500);
-        assertTrue(((android.widget.RadioButton) choose.findViewById(R.id.simSlotAuto)).isChecked());
+        assertTrue(((RadioButton) choose.findViewById(R.id.simSlotAuto)).isChecked());
         choose.findViewById(R.id.simSlot2).performClick();
         assertTrue(passUntil(choose::isFinishing, 2_000));
         assertTrue("Me shows silver's simSlot 1",
-                passUntil(() -> app.getString(R.string.my_disable_sim2).equals(simName.getText().toString()), 3_000));
+                passUntil(() -> app().getString(R.string.my_disable_sim2).equals(simName.getText().toString()), 3_000));
     }
 
     // ---- steps ----
@@ -126,13 +174,13 @@ public class SimoSwitchTest {
         ActivityController<MainActivity> controller = toMain();
         MainActivity main = controller.get();
         pass(2_000);
-        backend().grantAsset(UserManager.instance().getImei(), 101);
+        granted = backend().grantAsset(UserManager.instance().getImei(), 101);
         controller.pause().resume();                      // back in the app, it checks the data again
         pass(2_000);
         assertEquals("INIT_SUCCESS", vsimStatus());
         main.findViewById(R.id.btnConnect).performClick();
         TextView title = main.findViewById(R.id.titleContent);
-        String connecting = app.getString(R.string.home_header_status_connecting);
+        String connecting = app().getString(R.string.home_header_status_connecting);
         assertTrue("progress", passUntil(() -> title.getText().toString().startsWith(connecting), 2_000));
         assertTrue(passUntil(() -> "USING_NORMAL".equals(vsimStatus()), 5_000));
         assertTrue(passUntil(() -> shown(main, R.id.SignalView), 10_000));
@@ -146,7 +194,7 @@ public class SimoSwitchTest {
             splash.findViewById(R.id.btn_skip).performClick();
             passUntil(splash::isFinishing, 5_000);
         }
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = shadowOf(app()).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         runStartedService();
         return main;
@@ -155,7 +203,7 @@ public class SimoSwitchTest {
     /** What the system does with the app's startService: creates MyMessengerService, which binds silver. */
     private static void runStartedService() {
         Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
             if (MyMessengerService.class.getName().equals(intent.getComponent().getClassName())) {
                 Robolectric.buildService(MyMessengerService.class, intent).create().startCommand(0, 1);
                 return;
@@ -178,7 +226,7 @@ public class SimoSwitchTest {
     }
 
     private static void confirm(int message) {
-        assertEquals(app.getString(message), dialogText());
+        assertEquals(app().getString(message), dialogText());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
     }
 }
