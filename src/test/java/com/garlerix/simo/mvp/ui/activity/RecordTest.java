@@ -11,6 +11,7 @@ import static com.garlerix.simo.mvp.ui.activity.AccountSteps.signUpWithEmail;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.tap;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.text;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.view;
+import static com.garlerix.simo.mvp.ui.weight.SimoSwitchTest.runStartedService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +30,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerix.simo.R;
 import com.garlerix.simo.app.utils.PageActionUtils;
+import com.garlerix.simo.mvp.ui.weight.vsim.manager.SilverManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solbevia.sdk.utils.DateUtil;
+import com.solbevia.sdk.utils.VsimStatusPropUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +95,7 @@ public class RecordTest {
     public void appPassesShowTheirDetailsAndOpenTheApp() {
         String email = "rec.apps@mail.example";
         MainActivity main = signUpWithEmail(email);
+        runStartedService();                                 // the app's service, bound to silver
         install("com.google.android.youtube");
         backend().grantAsset(email, 3031);                   // YouTube 3GB (data)
         backend().grantAsset(email, 3011);                   // WhatsApp 1 day (day pass)
@@ -113,10 +117,21 @@ public class RecordTest {
         System.out.println("PASSES " + texts);
         assertTrue(texts.containsAll(List.of("YouTube data", "YouTube 3GB", "Remaining: 3.00GB", "Used: 0MB")));
 
-        // With Simo data off, Open offers to turn it on.
+        // With silver active and Simo data off, Open offers to turn it on; once on, Open starts the app.
+        assertTrue(passUntil(() -> SilverManager.instance().getConfigEvent() != null
+                && SilverManager.instance().getConfigEvent().getIsActive() == 1, 10_000));
         youtube.findViewById(R.id.submit_btn).performClick();
-        assertEquals(passes.getString(R.string.home_balance_application_not_opensimo_pop),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogContent)).getText().toString());
+        TextView offer = ShadowDialog.getLatestDialog().findViewById(R.id.dialogContent);
+        assertEquals(passes.getString(R.string.home_balance_application_not_opensimo_pop), offer.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertTrue("Simo data is on", passUntil(() -> VsimStatusPropUtil.getVsimStatus() == 2, 20_000));
+        youtube.findViewById(R.id.submit_btn).performClick();
+        assertTrue("the app opens", passUntil(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if ("com.google.android.youtube".equals(i.getComponent().getPackageName())) return true;
+            }
+            return false;
+        }, 5_000));
     }
 
     /** Home's balance row, tapped: the balance screen. */

@@ -201,7 +201,7 @@ public class SimoSwitchTest {
     }
 
     /** What the system does with the app's startService: creates MyMessengerService, which binds silver. */
-    private static void runStartedService() {
+    public static void runStartedService() {
         Intent intent;
         while ((intent = shadowOf(app()).getNextStartedService()) != null) {
             if (MyMessengerService.class.getName().equals(intent.getComponent().getClassName())) {
