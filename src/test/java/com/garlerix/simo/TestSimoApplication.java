@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garlerix.silverhelper.msp.SilverService;
+import com.garlerix.simo.app.service.MyMessengerService;
 import com.garlerix.simo.mvp.ui.activity.MainActivity;
 import com.garlerix.simo.mvp.ui.weight.guide.NewbieGuideManager;
 import com.solbevia.sdk.utils.SPUtils;
@@ -26,6 +27,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
 import java.io.File;
@@ -241,6 +243,36 @@ public class TestSimoApplication extends SimoApplication {
             passUntil(splash::isFinishing, 5_000);
         }
         return openStarted(MainActivity.class);
+    }
+
+    /** The activity the app started last among those started since the previous call, or null. */
+    public static Intent lastStarted() {
+        Intent last = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            last = i;
+        }
+        return last;
+    }
+
+    /** The activity the app starts next, waited for (5 s at most), or null. */
+    public static Intent nextStarted() {
+        Intent[] started = {null};
+        passUntil(() -> (started[0] = lastStarted()) != null, 5_000);
+        return started[0];
+    }
+
+    /**
+     * What the system does with the app's startService calls so far: creates MyMessengerService
+     * unless it runs already (running, else null) and hands it each start; the running service.
+     */
+    public static ServiceController<MyMessengerService> runStartedServices(ServiceController<MyMessengerService> running) {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (MyMessengerService.class.getName().equals(i.getComponent().getClassName())) {
+                if (running == null) running = Robolectric.buildService(MyMessengerService.class, i).create();
+                running.startCommand(0, 1);
+            }
+        }
+        return running;
     }
 
     /** Whether the view with this id is on screen. */

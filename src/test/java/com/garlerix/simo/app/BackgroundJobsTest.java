@@ -2,6 +2,7 @@ package com.garlerix.simo.app;
 
 import static com.garlerix.simo.TestSimoApplication.IMEIS;
 import static com.garlerix.simo.TestSimoApplication.backend;
+import static com.garlerix.simo.TestSimoApplication.runStartedServices;
 import static com.garlerix.simo.TestSimoApplication.launch;
 import static com.garlerix.simo.TestSimoApplication.pass;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
@@ -79,7 +80,7 @@ public class BackgroundJobsTest {
         service = null;
         backend().failPaths(JOB_PATHS[0], JOB_PATHS[1], JOB_PATHS[3], JOB_PATHS[4]);
         main.pause().resume();
-        runStartedService();
+        service = runStartedServices(service);
         assertTrue(passUntil(() -> icon(MAPS).exists(), 10_000));
         pass(3_000);
         assertFalse("no upload without AWS parameters", logged("AwsUploadHelper", "state = "));
@@ -106,19 +107,8 @@ public class BackgroundJobsTest {
         }
         Intent intent = shadowOf(app()).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        runStartedService();
+        service = runStartedServices(service);
         return main;
-    }
-
-    /** What the system does with the app's startService: creates MyMessengerService if it isn't running. */
-    private void runStartedService() {
-        Intent intent;
-        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
-            if (MyMessengerService.class.getName().equals(intent.getComponent().getClassName())) {
-                if (service == null) service = Robolectric.buildService(MyMessengerService.class, intent).create();
-                service.startCommand(0, 1);
-            }
-        }
     }
 
     private static File icon(String pkg) {

@@ -1,6 +1,8 @@
 package com.garlerix.simo.app;
 
 import static com.garlerix.simo.TestSimoApplication.backend;
+import static com.garlerix.simo.TestSimoApplication.lastStarted;
+import static com.garlerix.simo.TestSimoApplication.nextStarted;
 import static com.garlerix.simo.TestSimoApplication.pass;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.TestSimoApplication.shown;
@@ -65,22 +67,6 @@ public class MessageRouterTest {
         do {
             main.findViewById(R.id.btnNext).performClick();
         } while (passUntil(() -> shown(main, R.id.btnNext), 3_000));
-    }
-
-    /** The activities the app started since the last call, the last one returned. */
-    private static Intent lastStarted() {
-        Intent last = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = i;
-        }
-        return last;
-    }
-
-    /** The activity the app starts next, waited for (5 s at most). */
-    private static Intent nextStarted() {
-        Intent[] started = {null};
-        passUntil(() -> (started[0] = lastStarted()) != null, 5_000);
-        return started[0];
     }
 
     private static String startedClass() {

@@ -3,6 +3,7 @@ package com.garlerix.simo.mvp.ui.activity;
 import static com.garlerix.simo.TestSimoApplication.backend;
 import static com.garlerix.simo.TestSimoApplication.pass;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
+import static com.garlerix.simo.TestSimoApplication.runStartedServices;
 import static com.garlerix.simo.TestSimoApplication.screenTexts;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.next;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.openFrom;
@@ -11,7 +12,6 @@ import static com.garlerix.simo.mvp.ui.activity.AccountSteps.signUpWithEmail;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.tap;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.text;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.view;
-import static com.garlerix.simo.mvp.ui.weight.SimoSwitchTest.runStartedService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,7 +95,7 @@ public class RecordTest {
     public void appPassesShowTheirDetailsAndOpenTheApp() {
         String email = "rec.apps@mail.example";
         MainActivity main = signUpWithEmail(email);
-        runStartedService();                                 // the app's service, bound to silver
+        runStartedServices(null);                            // the app's service, bound to silver
         install("com.google.android.youtube");
         backend().grantAsset(email, 3031);                   // YouTube 3GB (data)
         backend().grantAsset(email, 3011);                   // WhatsApp 1 day (day pass)

@@ -2,9 +2,9 @@ package com.garlerix.simo.mvp.ui.activity;
 
 import static com.garlerix.simo.TestSimoApplication.openStarted;
 import static com.garlerix.simo.TestSimoApplication.pass;
-import static com.garlerix.simo.TestSimoApplication.passUntil;
+import static com.garlerix.simo.TestSimoApplication.lastStarted;
+import static com.garlerix.simo.TestSimoApplication.nextStarted;
 import static com.garlerix.simo.TestSimoApplication.screenTexts;
-import static com.garlerix.simo.mvp.ui.fragment.UpdateCheckTest.lastStarted;
 import static com.garlerix.simo.mvp.ui.fragment.UpdateCheckTest.toMine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -47,9 +47,7 @@ public class SupportTest {
 
     /** The mail the e-mail chooser offers. */
     private static Intent mail() {
-        Intent[] started = {null};
-        passUntil(() -> (started[0] = lastStarted()) != null, 5_000);
-        Intent chooser = started[0];
+        Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());

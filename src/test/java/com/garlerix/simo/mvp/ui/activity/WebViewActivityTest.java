@@ -1,5 +1,6 @@
 package com.garlerix.simo.mvp.ui.activity;
 
+import static com.garlerix.simo.TestSimoApplication.lastStarted;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.TestSimoApplication.startToMain;
 import static org.junit.Assert.assertEquals;
@@ -45,15 +46,6 @@ public class WebViewActivityTest {
 
     private static ShadowWebView web(WebViewActivity activity) {
         return shadowOf((WebView) activity.findViewById(R.id.webView));
-    }
-
-    /** The activity the app started last among those started since the previous call. */
-    static Intent lastStarted() {
-        Intent last = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = i;
-        }
-        return last;
     }
 
     @Test

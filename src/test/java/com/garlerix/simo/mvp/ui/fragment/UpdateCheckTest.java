@@ -2,6 +2,8 @@ package com.garlerix.simo.mvp.ui.fragment;
 
 import static com.garlerix.simo.TestSimoApplication.backend;
 import static com.garlerix.simo.TestSimoApplication.pass;
+import static com.garlerix.simo.TestSimoApplication.lastStarted;
+import static com.garlerix.simo.TestSimoApplication.nextStarted;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.TestSimoApplication.shown;
 import static com.garlerix.simo.TestSimoApplication.startToMain;
@@ -23,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -54,15 +55,6 @@ public class UpdateCheckTest {
         return main;
     }
 
-    /** The activities started since the last call, the last one returned. */
-    public static Intent lastStarted() {
-        Intent last = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = i;
-        }
-        return last;
-    }
-
     private static AlertDialog tapUpdateForDialog(MainActivity main) {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         main.findViewById(R.id.updateLayout).performClick();
@@ -89,9 +81,7 @@ public class UpdateCheckTest {
 
         backend().setReleaseVersion(2, false);
         main.findViewById(R.id.updateLayout).performClick();
-        Intent[] store = {null};
-        passUntil(() -> (store[0] = lastStarted()) != null, 5_000);
-        assertStorePage(store[0]);
+        assertStorePage(nextStarted());
 
         backend().setReleaseVersion(2, true);
         AlertDialog forced = tapUpdateForDialog(main);

@@ -1,6 +1,7 @@
 package com.garlerix.simo.mvp.ui.weight;
 
 import static com.garlerix.simo.TestSimoApplication.backend;
+import static com.garlerix.simo.TestSimoApplication.runStartedServices;
 import static com.garlerix.simo.TestSimoApplication.launch;
 import static com.garlerix.simo.TestSimoApplication.openStarted;
 import static com.garlerix.simo.TestSimoApplication.pass;
@@ -24,7 +25,6 @@ import android.widget.TextView;
 
 import com.garlerix.silverhelper.msp.SilverService;
 import com.garlerix.simo.R;
-import com.garlerix.simo.app.service.MyMessengerService;
 import com.garlerix.simo.mvp.ui.activity.ChooseSimActivity;
 import com.garlerix.simo.mvp.ui.activity.MainActivity;
 import com.jess.arms.utils.DeviceUtils;
@@ -196,19 +196,8 @@ public class SimoSwitchTest {
         }
         Intent intent = shadowOf(app()).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        runStartedService();
+        runStartedServices(null);
         return main;
-    }
-
-    /** What the system does with the app's startService: creates MyMessengerService, which binds silver. */
-    public static void runStartedService() {
-        Intent intent;
-        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
-            if (MyMessengerService.class.getName().equals(intent.getComponent().getClassName())) {
-                Robolectric.buildService(MyMessengerService.class, intent).create().startCommand(0, 1);
-                return;
-            }
-        }
     }
 
     private static String vsimStatus() {
