@@ -32,7 +32,6 @@ final class BackendState {
         String country;
         final Map<String, Binding> bindings = new LinkedHashMap<>();   // PHONE / EMAIL
         String kycPhone;        // set by a passed KYC
-        boolean invalid;
     }
 
     static final class Binding {

@@ -64,6 +64,7 @@ public class SilverService extends Service {
 
     /** Whether its server allots no remote SIM, as for a device without usable data (tests set it). */
     private static boolean noRsimForTests;
+    private static String versionCode = VERSION_CODE;
 
     // own state
     private int isActive = 0;
@@ -82,6 +83,12 @@ public class SilverService extends Service {
      */
     public static void setNoRsimForTests(boolean noRsim) {
         noRsimForTests = noRsim;
+    }
+
+    /** For tests only: the version code this silver publishes, as an older or a newly installed one. */
+    public static void setVersionCodeForTests(String vc) {
+        versionCode = vc;
+        setProperty("sys.garlerix.silver.vc", vc);
     }
 
     /** The intent the app binds with (explicit component plus action). */
@@ -148,6 +155,8 @@ public class SilverService extends Service {
                 reply(url, 0, "ok", config());
                 break;
             case "start_vsim":
+                // allotRsim asks silver's server to activate the app first, as the handshake does.
+                if (params.optBoolean("allotRsim") && hasNetwork()) isActive = 1;
                 if (!checkActive(url)) return;
                 simoData = SIMO_DATA_ON;
                 MessageParams start = new MessageParams();
@@ -384,7 +393,7 @@ public class SilverService extends Service {
     /** Publishes the properties the app reads; the plmn and IMEIs come from the telephony service. */
     private void publishDeviceProperties() {
         setProperty("sys.garlerix.silver.vn", VERSION_NAME);
-        setProperty("sys.garlerix.silver.vc", VERSION_CODE);
+        setProperty("sys.garlerix.silver.vc", versionCode);
         setProperty("sys.garlerix.osi.version", OSI_VERSION);
         setProperty("sys.garlerix.calling", isCalling() ? "1" : "0");
         setProperty("sys.garlerix.vsim.status", vsimState);

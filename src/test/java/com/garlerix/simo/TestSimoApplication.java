@@ -140,7 +140,7 @@ public class TestSimoApplication extends SimoApplication {
             Field sp = SPUtils.class.getDeclaredField("sp");
             sp.setAccessible(true);
             sp.set(null, null);
-            Field cache = SPUtils.class.getDeclaredField("cache");     // nor its object cache (J24: the AWS params)
+            Field cache = SPUtils.class.getDeclaredField("cache");     // nor its object cache (the AWS params)
             cache.setAccessible(true);
             cache.set(null, null);
             Field cacheName = SPUtils.class.getDeclaredField("cacheName");
@@ -185,6 +185,16 @@ public class TestSimoApplication extends SimoApplication {
     }
 
     // ---- helpers for tests ----
+
+    /**
+     * What the next start meets once the system has ended the app's process: none of its
+     * singletons, the application created again (its preferences and files stay), and no start
+     * the old process asked for still pending.
+     */
+    public static void newProcess() {
+        RuntimeEnvironment.getApplication().onCreate();
+        lastStarted();
+    }
 
     /** Lets millis pass on the main looper's clock and in real time (network, Rx timers). */
     public static void pass(long millis) {

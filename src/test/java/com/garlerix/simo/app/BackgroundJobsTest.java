@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.File;
 
 /**
- * J24: with no UI, the start reports the device and the installed apps to the server, saves the
+ * With no UI, the start reports the device and the installed apps to the server, saves the
  * icons the server lacks and hands them to the AWS upload (S3 can't be reached here, so the SDK
  * reports the transfer failed).
  */

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J19: pushed messages act by their operates, deep links open their page, and the banner and the
+ * Pushed messages act by their operates, deep links open their page, and the banner and the
  * server's pop-up route through the page router (PageActionUtils).
  */
 @RunWith(RobolectricTestRunner.class)

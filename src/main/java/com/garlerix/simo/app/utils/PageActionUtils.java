@@ -298,7 +298,7 @@ public class PageActionUtils {
             String[] adress = {"support@mail.example"};
             StringBuffer localStringBuffer = null;
             String mStrValue = "\n\n\n\n\n" + String.format(appManager.getCurActivity().getString(R.string.my_aboutsimo_service), "v" + getProperties("sys.garlerix.silver.vn")) + "\n"
-                    + String.format(appManager.getCurActivity().getString(R.string.my_aboutsimo_osi), "v" + getProperties("osi_ver")) + "\n"
+                    + String.format(appManager.getCurActivity().getString(R.string.my_aboutsimo_osi), "v" + getProperties("sys.garlerix.osi.version")) + "\n"
                     + appManager.getCurActivity().getString(R.string.my_updatesoftware) + ": v" + UserManager.instance().getVersionName() + "\n";
             localStringBuffer = new StringBuffer()
                     .append(mStrValue);
@@ -340,7 +340,7 @@ public class PageActionUtils {
             public void onSuccess(VersionUpdateEntity versionUpdateEntity) {
                 if (versionUpdateEntity.getVersionCode() > UserManager.instance().getVersionCode()) {
                     if (versionUpdateEntity.isAppForce()) {
-                        updateAlertDialog= CommonTipDialog.LoadSingleButtonDialog(appManager.getCurActivity(), R.string.my_uptodate_force,R.string.my_uptodate,false,view -> {
+                        updateAlertDialog= CommonTipDialog.LoadSingleButtonDialog(appManager.getCurActivity(), R.string.my_uptodate_force,R.string.my_uptodate_force_ok,false,view -> {
                             downloadFromStore(versionUpdateEntity.getGoogleUrl());
                         });
                         updateAlertDialog.show();

@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -29,10 +28,10 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import javax.inject.Inject;
 
 /**
- * User list: pull to refresh reloads the first page, scrolling to the end loads the next one; the
- * button opens the splash screen. Views are bound by UserActivity_ViewBinding.
+ * The old version's user list screen: the views UserActivity_ViewBinding binds, the members
+ * UserActivity_MembersInjector injects and what UserContract.View asks. Nothing starts it.
  */
-public class UserActivity extends BaseActivity<UserPresenter> implements UserContract.View, SwipeRefreshLayout.OnRefreshListener {
+public class UserActivity extends BaseActivity<UserPresenter> implements UserContract.View {
     Button gotoSplash;
     RelativeLayout toolbarBack;
     TextView toolbarTitle;
@@ -46,7 +45,6 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
     RecyclerView.LayoutManager mLayoutManager;
     @Inject
     RecyclerView.Adapter mAdapter;
-    private boolean isLoadingMore;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -70,24 +68,6 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mSwipeRefreshLayout.setOnRefreshListener(this);
-        mRecyclerView.setLayoutManager(mLayoutManager);
-        mRecyclerView.setAdapter(mAdapter);
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                int last = ((LinearLayoutManager) mLayoutManager).findLastVisibleItemPosition();
-                if (dy > 0 && !isLoadingMore && last >= mAdapter.getItemCount() - 1) {
-                    mPresenter.requestUsers(false);
-                }
-            }
-        });
-        mPresenter.requestUsers(true);
-    }
-
-    @Override
-    public void onRefresh() {
-        mPresenter.requestUsers(true);
     }
 
     /** The splash button. */
@@ -106,23 +86,11 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
     }
 
     @Override
-    public void showLoading() {
-        mSwipeRefreshLayout.setRefreshing(true);
-    }
-
-    @Override
-    public void hideLoading() {
-        mSwipeRefreshLayout.setRefreshing(false);
-    }
-
-    @Override
     public void startLoadMore() {
-        isLoadingMore = true;
     }
 
     @Override
     public void endLoadMore() {
-        isLoadingMore = false;
     }
 
     @Override

@@ -101,9 +101,7 @@ public class PurchasedDirectionalAssetsProvider extends BaseItemProvider<Multipl
             for (DirectAssetsMergeEntity.DirectAssetsMergeEntityBean pst : homePayAppEntities) {
                 if (pst.isNew()) {
                     EventBusManager.getInstance().post("scrollTop");
-                    // Returning here skips the title text and the click wiring below for this
-                    // bind.
-                    return;
+                    break;
                 }
             }
             helper.setText(R.id.title, mContext.getResources().getString(R.string.home_balance_application)).setTypeface(R.id.title, typeface);

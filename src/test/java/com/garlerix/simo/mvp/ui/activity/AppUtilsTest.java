@@ -45,7 +45,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.time.Duration;
 
 /**
- * The app's own helpers as the jobs use them: the chosen language applied at start, the signed-up
+ * The app's own helpers, used as the screens use them: the chosen language applied at start, the signed-up
  * account kept encrypted (AccountSaveUtil on SecuritySharedPreference), Home's 300 s balance tick
  * (TimeSchedule), and RegexUtil's checks on the sign-up and log-in fields.
  */
@@ -126,7 +126,7 @@ public class AppUtilsTest {
         tapUntil(byEmail, R.id.btnNext, R.id.et_new_psw);
         type(byEmail, R.id.et_new_psw, "12345");
         tap(byEmail, R.id.btnNext);
-        assertEquals(app().getString(R.string.my_account_pwdreset_failure3), text(byEmail, R.id.email_tip));
+        assertEquals("the lengths RegexUtil takes", "The password must be 6 to 20 characters long.", text(byEmail, R.id.email_tip));
 
         Activity byPhone = openFrom(main, R.id.btn_SignUp, RegisteredActivity.class);
         tap(byPhone, R.id.registed_phone);

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J7: "Forgot password?" on the phone login page sends a code, the code is checked, the new
+ * "Forgot password?" on the phone login page sends a code, the code is checked, the new
  * password is set twice; then only the new password logs in.
  */
 @RunWith(RobolectricTestRunner.class)

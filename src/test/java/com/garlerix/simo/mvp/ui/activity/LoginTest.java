@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J5: after logging out (My account, Log out) the login screen comes without a way back; from it
+ * After logging out (My account, Log out) the login screen comes without a way back; from it
  * the user logs in again with the mobile number or the e-mail address and password, or goes back
  * to the device's own account.
  */

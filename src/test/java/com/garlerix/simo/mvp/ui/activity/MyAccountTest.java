@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J8-J12 from Mine, My account: the bindings listed and Log out; binding and changing the e-mail
+ * From Mine, My account: the bindings listed and Log out; binding and changing the e-mail
  * and the mobile number with the code the server sent; changing the password; switching to the
  * device (IMEI) account; and the messages of an empty field and a wrong code.
  */

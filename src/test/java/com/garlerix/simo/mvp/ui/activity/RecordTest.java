@@ -29,7 +29,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerix.simo.R;
-import com.garlerix.simo.app.utils.PageActionUtils;
 import com.garlerix.simo.mvp.ui.weight.vsim.manager.SilverManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solbevia.sdk.utils.DateUtil;
@@ -46,7 +45,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.util.List;
 
 /**
- * J17 (data balance, history) and J18 (purchased app passes), each for a new account that the
+ * The data balance and history, and the purchased app passes, each for a new account that the
  * server then gives data: the account is signed up in the app, the data granted on the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,9 +68,12 @@ public class RecordTest {
         String soonest = DateUtil.timeStamp2Date(System.currentTimeMillis() + 7 * DAY, null);
         assertEquals("Valid until " + soonest, text(balance, R.id.titleNextContent));
         List<String> texts = screenTexts(balance);
-        System.out.println("BALANCE " + texts);
+        String details = balance.getString(R.string.mainquota_checktransaction_coverage_details);
         assertTrue(texts.containsAll(List.of("1GB", "Remaining: 512MB", "Used: 512MB", "Indonesia",
-                "Asia 3GB", "Remaining: 3.00GB", "Malaysia", "Not available in Indonesia")));
+                "Asia 3GB", "Remaining: 3.00GB", details, "Not available in Indonesia")));
+        // The multi-country plan's countries, asked for on a tap.
+        ((View) withText(balance, details).getParent()).performClick();
+        assertTrue(passUntil(() -> withText(balance, "Malaysia, Singapore, Thailand, Vietnam, Philippines") != null, 10_000));
     }
 
     @Test
@@ -104,8 +106,10 @@ public class RecordTest {
             refreshHome(main);
         }
         assertTrue(screenTexts(main).stream().anyMatch(t -> t.endsWith(" + 3.00GB")));
-        // The records screen, as a push or deep link names it.
-        PageActionUtils.instance().doPageActions(RuntimeEnvironment.getApplication(), "DirectRecordActivity", 0);
+        // The card's title, from its first bind with the passes new, opens the records screen.
+        TextView title = main.findViewById(R.id.hasBoughtLayout).findViewById(R.id.title);
+        assertEquals(main.getString(R.string.home_balance_application), title.getText().toString());
+        title.performClick();
         DirectRecordActivity passes = next(DirectRecordActivity.class);
         assertTrue(passUntil(() -> withText(passes, "YouTube data") != null, 10_000));
         assertTrue(screenTexts(passes).contains("WhatsApp unlimited"));
@@ -114,7 +118,6 @@ public class RecordTest {
         youtube.findViewById(R.id.view_check).performClick();
         assertTrue("the pass details", passUntil(() -> withText(passes, "YouTube 3GB") != null, 10_000));
         List<String> texts = screenTexts(passes);
-        System.out.println("PASSES " + texts);
         assertTrue(texts.containsAll(List.of("YouTube data", "YouTube 3GB", "Remaining: 3.00GB", "Used: 0MB")));
 
         // With silver active and Simo data off, Open offers to turn it on; once on, Open starts the app.

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J6: sign up from the Mine tab with a mobile number (country picked, SMS code sent by the server
+ * Sign up from the Mine tab with a mobile number (country picked, SMS code sent by the server
  * and checked, password created) or with an e-mail address; the app then shows the main screen
  * with the new account. (LoginTest logs in again with accounts made this way.)
  */

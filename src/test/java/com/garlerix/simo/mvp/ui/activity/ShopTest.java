@@ -2,7 +2,9 @@ package com.garlerix.simo.mvp.ui.activity;
 
 import static com.garlerix.simo.TestSimoApplication.BACKEND_URL;
 import static com.garlerix.simo.TestSimoApplication.backend;
+import static com.garlerix.simo.TestSimoApplication.pass;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
+import static com.garlerix.simo.TestSimoApplication.runStartedServices;
 import static com.garlerix.simo.TestSimoApplication.screenTexts;
 import static com.garlerix.simo.TestSimoApplication.startToMain;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.next;
@@ -16,9 +18,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -30,7 +35,10 @@ import com.garlerix.simo.R;
 import com.garlerix.simo.app.utils.JsCallAndroidUtil;
 import com.garlerix.simo.app.utils.PageActionUtils;
 import com.garlerix.simo.mvp.model.entity.OrderEntity;
+import com.garlerix.simo.mvp.ui.weight.vsim.manager.SilverManager;
 import com.google.gson.Gson;
+import com.jess.arms.utils.DeviceUtils;
+import com.lorsaria.sdk.corekit.core.MidtransSDK;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,12 +47,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.util.List;
 
 /**
- * The shop (J13, J14), checkout and payment (J15) and the KYC step (J16) against the backend
- * stand-in, whose payments never complete: every order must end up shown as not paid.
+ * The shop, checkout and payment and the KYC step against the backend stand-in: an order ends up
+ * shown as not paid unless the payment service and the server both confirm it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp") // a common phone screen: the checkout fits without scrolling
@@ -122,6 +131,33 @@ public class ShopTest {
     }
 
     @Test
+    public void paymentThePaymentServiceAndTheServerConfirmShowsSuccessAndStartsTheSim() {
+        signUpWithEmail("buyer4@mail.example");
+        // Silver's handshake without a network leaves the app not activated.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = connectivity.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        network.setActiveNetworkInfo(null);
+        runStartedServices(null);
+        pass(2_000);
+        assertEquals(0, SilverManager.instance().getConfigEvent().getIsActive());
+        network.setActiveNetworkInfo(connected);
+
+        MidtransSDK.setPaidForTests(true);
+        try {
+            tap(checkout(101), R.id.check_to_pay);
+            PayResultActivity result = next(PayResultActivity.class);
+            backend().markOrderPaid(result.getIntent().getStringExtra("orderNo"));   // the provider's confirmation
+            assertTrue(passUntil(() -> screenTexts(result).contains(result.getString(R.string.refill_payment_status_successful)), 15_000));
+        } finally {
+            MidtransSDK.setPaidForTests(false);
+        }
+        assertTrue("silver activates the app and starts the SIM", passUntil(() ->
+                "USING_NORMAL".equals(DeviceUtils.getProperties("sys.garlerix.vsim.status")), 10_000));
+    }
+
+    @Test
     public void kycTheServerAsksForIsSubmittedWithTheSmsCode() {
         signUpWithEmail("buyer2@mail.example");
         backend().setKycConfig(true, false);
@@ -138,6 +174,10 @@ public class ShopTest {
         tap(kyc, R.id.check_to_pay);
         PayResultActivity done = next(PayResultActivity.class);
         assertTrue(screenTexts(done).contains(done.getString(R.string.kyc_submit_success)));
+
+        // Once certified, paying again goes straight to the payment.
+        tap(checkout, R.id.check_to_pay);
+        assertNotNull(next(PayResultActivity.class).getIntent().getStringExtra("orderNo"));
     }
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J23: About, Contact us, e-mail support and the chat open from the Mine tab; About, the online
+ * About, Contact us, e-mail support and the chat open from the Mine tab; About, the online
  * support page and e-mail support also open through the page router (a pushed pageRedirect).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,8 @@ public class SupportTest {
         return mail;
     }
 
-    private static void routeTo(String pageName) {
+    /** A pushed pageRedirect to this page, as the app receives it. */
+    public static void routeTo(String pageName) {
         RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .setMessageId("fcm-" + pageName).addData("appid", "simo").addData("msgId", pageName)
                 .addData("type", "activity").addData("operates", "quiet").addData("title", "Simo").addData("desc", "")
@@ -107,6 +108,9 @@ public class SupportTest {
         assertEquals(url, shadowOf((WebView) online.findViewById(R.id.webview_online)).getLastLoadedUrl());
 
         routeTo("MineFragment_EmailSupport");
-        assertTrue(mail().getStringExtra(Intent.EXTRA_TEXT).contains(VERSIONS[0]));
+        String text = mail().getStringExtra(Intent.EXTRA_TEXT);
+        for (String version : VERSIONS) {
+            assertTrue(text + " carries " + version, text.contains(version));
+        }
     }
 }

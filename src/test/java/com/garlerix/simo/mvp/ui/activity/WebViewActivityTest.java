@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J20: an in-app web page, opened once the app has started, gets the app's parameters on its URL
+ * An in-app web page, opened once the app has started, gets the app's parameters on its URL
  * (after the sign-in the screen checks itself), and the page's JS bridge moves the app.
  */
 @RunWith(RobolectricTestRunner.class)

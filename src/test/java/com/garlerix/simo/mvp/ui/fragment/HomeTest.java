@@ -2,45 +2,84 @@ package com.garlerix.simo.mvp.ui.fragment;
 
 import static com.garlerix.simo.TestSimoApplication.IMEIS;
 import static com.garlerix.simo.TestSimoApplication.backend;
+import static com.garlerix.simo.TestSimoApplication.launch;
+import static com.garlerix.simo.TestSimoApplication.newProcess;
+import static com.garlerix.simo.TestSimoApplication.openStarted;
 import static com.garlerix.simo.TestSimoApplication.pass;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.TestSimoApplication.screenTexts;
 import static com.garlerix.simo.TestSimoApplication.shown;
 import static com.garlerix.simo.TestSimoApplication.startToMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerix.simo.R;
 import com.garlerix.simo.mvp.ui.activity.LoginActivity;
 import com.garlerix.simo.mvp.ui.activity.MainActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.solbevia.sdk.manager.UserManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.function.Predicate;
 
 /**
- * Home (J3) as the automatic sign-in (J2) fills it: the device's IMEI account signs in by itself,
- * the balance, plans and banners the backend holds show, pull to refresh shows a changed balance,
- * and a session the server closed takes the user to log in.
+ * Home as the automatic sign-in fills it: the device's IMEI account signs in by itself,
+ * and again at the next start, the balance, plans and banners the backend holds show, pull to
+ * refresh shows a changed balance, a session the server closed or expired takes the user to log
+ * in, and a closed cloud switch blocks the app with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private final java.util.List<Long> granted = new java.util.ArrayList<>();
+    private final List<Long> granted = new ArrayList<>();
+    /** The backend's log lines ("[backend] POST /path {params}"), which it writes to System.out. */
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final PrintStream out = System.out;
+
+    @Before
+    public void recordRequests() {
+        System.setOut(new PrintStream(out, true) {
+            @Override
+            public void println(String line) {
+                if (line != null && line.startsWith("[backend] ")) {
+                    requests.add(line);
+                }
+                super.println(line);
+            }
+        });
+    }
 
     @After
-    public void expireGranted() {
+    public void restore() {
+        System.setOut(out);
+        backend().setCloudSwitch(true, null);
         for (long asset : granted) {
             backend().expireAsset(asset);
         }
@@ -48,25 +87,30 @@ public class HomeTest {
 
     @Test
     public void newDeviceSignsInByItselfAndHomeShowsItsPlansBannersAndBalance() {
-        MainActivity first = home();
-        print("HOME first", first);
-        long asset = grantWhenSignedIn(101);
-        assertTrue("the IMEI account signed in by itself", asset > 0);
+        home();
+        assertTrue("the IMEI account signs in by itself", passUntil(() -> logins() == 1, 20_000));
+        assertTrue(grantWhenSignedIn(101) > 0);
+        assertEquals(1, logins());
 
-        // The next start signs in again and shows what the server holds for the device.
-        MainActivity main = home();
+        // The next start, in a new process, signs in again, with no intro and no newbie guide,
+        // and shows what the server holds for the device.
+        newProcess();
+        Activity splash = launch().get();
+        assertTrue("no intro", passUntil(splash::isFinishing, 10_000));
+        MainActivity main = openStarted(MainActivity.class);
+        assertNotNull(main);
+        assertFalse("no newbie guide", passUntil(() -> shown(main, R.id.btnNext), 3_000));
+        assertTrue("the saved account signs in again", passUntil(() -> logins() == 2, 20_000));
         assertTrue(passUntil(() -> screenTexts(main).contains("1.00GB"), 20_000));
-        print("HOME", main);
         // Scrolled down, the plans and banners show.
-        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.recyclerView);
-        java.util.Set<String> seen = new java.util.HashSet<>();
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        Set<String> seen = new HashSet<>();
         boolean banners = false;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             seen.addAll(screenTexts(main));
             banners |= shown(main, R.id.bannerRecyclerView);
         }
-        System.out.println("== HOME scrolled == " + seen);
         assertTrue(seen.containsAll(List.of("1GB", "5GB")));
         assertTrue("the banners show", banners);
     }
@@ -88,21 +132,30 @@ public class HomeTest {
         assertTrue(grantWhenSignedIn(101) > 0);
         backend().kickOut(IMEIS[1]);
         refresh(main);
-        assertTrue("the kicked-out dialog shows", passUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog().getWindow()
-                .getDecorView(), main.getString(R.string.update_tips2_confirm)) != null, 20_000));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View ok = find(dialog.getWindow().getDecorView(), main.getString(R.string.update_tips2_confirm));
-        assertNotNull(ok);
-        ok.performClick();
-        assertTrue("LoginActivity opens", passUntil(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (LoginActivity.class.getName().equals(i.getComponent().getClassName())) {
-                    return true;
-                }
-            }
-            return false;
-        }, 5_000));
+        String ok = main.getString(R.string.update_tips2_confirm);
+        assertTrue("the kicked-out dialog shows", passUntil(() -> shownDialog(ok) != null, 20_000));
+        find(shownDialog(ok).getWindow().getDecorView(), ok).performClick();
+        assertTrue("LoginActivity opens", loginOpens());
+    }
+
+    @Test
+    public void aClosedCloudSwitchBlocksTheAppWithTheServersMessage() {
+        backend().setCloudSwitch(false, "Simo is closed tonight for an upgrade.");
+        assertNotNull(startToMain());
+        assertTrue(passUntil(() -> shownDialog("Simo is closed tonight for an upgrade.") != null, 20_000));
+        Dialog dialog = shownDialog("Simo is closed tonight for an upgrade.");
+        assertFalse("it can't be closed", shadowOf(dialog).isCancelable());
+        assertNull("it has no button", find(dialog.getWindow().getDecorView(), Button.class));
+    }
+
+    @Test
+    public void anExpiredSessionSendsTheNextStartToLogIn() {
+        home();
+        assertTrue(passUntil(() -> UserManager.instance().isLogin(), 20_000));
+        backend().expireSessions(IMEIS[1]);
+        newProcess();
+        startToMain();
+        assertTrue("LoginActivity opens", loginOpens());
     }
 
     /** The app started into its main screen, past the newbie guide of a first start. */
@@ -137,23 +190,57 @@ public class HomeTest {
         layout.autoRefresh();
     }
 
+    /** The showing dialog with this text, or null. */
+    private static Dialog shownDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the app opens the log-in screen as a forced exit (5 s at most). */
+    private static boolean loginOpens() {
+        return passUntil(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (LoginActivity.class.getName().equals(i.getComponent().getClassName())
+                        && i.getBooleanExtra("forcedExit", false)) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5_000);
+    }
+
+    /** How many user/account/login requests reached the backend in this test. */
+    private long logins() {
+        synchronized (requests) {
+            return requests.stream().filter(line -> line.contains(" /user/account/login ")).count();
+        }
+    }
+
     private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    private static View find(View view, Class<? extends View> type) {
+        return find(view, v -> type.isInstance(v) && v.isShown());
+    }
+
+    private static View find(View view, Predicate<View> wanted) {
+        if (wanted.test(view)) {
             return view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), wanted);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
-    }
-
-    private static void print(String screen, MainActivity main) {
-        System.out.println("== " + screen + " == " + screenTexts(main));
     }
 }

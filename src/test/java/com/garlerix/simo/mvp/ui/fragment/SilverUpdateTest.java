@@ -25,29 +25,21 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipInputStream;
 
 /**
- * J22: on a device whose silver service is older than 237, Home is the update screen
+ * On a device whose silver service is older than 237, Home is the update screen
  * (HomeGuideFragment): it asks common/version/serverUpdate, downloads the zip, reports the progress,
  * copies it to GARLERIX_ROM and, once the service reports 237, starts the app again at the splash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SilverUpdateTest {
 
-    /** What the silver service publishes as its version (sys.garlerix.silver.vc). */
-    private static void silverVersion(String vc) throws Exception {
-        Method set = SilverService.class.getDeclaredMethod("setProperty", String.class, String.class);
-        set.setAccessible(true);
-        set.invoke(null, "sys.garlerix.silver.vc", vc);
-    }
-
     @Test
     public void lowVersionDeviceDownloadsTheServiceUpdate() throws Exception {
-        silverVersion("200");
+        SilverService.setVersionCodeForTests("200");
         MainActivity main = startToMain();
         assertNotNull(main);
         assertTrue("Home shows the update screen", passUntil(() -> shown(main, R.id.upgradeLayout), 5_000));
@@ -62,7 +54,7 @@ public class SilverUpdateTest {
                 .anyMatch(log -> log.msg.equals("update: 100")));
 
         // the service installs it and reports the new version: the app starts again
-        silverVersion("237");
+        SilverService.setVersionCodeForTests("237");
         assertTrue(passUntil(main::isFinishing, 12_000));
         List<String> started = new ArrayList<>();
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {

@@ -7,6 +7,7 @@ import static com.garlerix.simo.TestSimoApplication.nextStarted;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.TestSimoApplication.shown;
 import static com.garlerix.simo.TestSimoApplication.startToMain;
+import static com.garlerix.simo.mvp.ui.activity.SupportTest.routeTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J21: Mine's "App version" entry asks common/version/releaseUpdate and, by the server's answer,
+ * Mine's "App version" entry asks common/version/releaseUpdate and, by the server's answer,
  * says the app is up to date, opens the store page, or forces the update (the installed app is
  * versionCode 1).
  */
@@ -85,7 +86,17 @@ public class UpdateCheckTest {
 
         backend().setReleaseVersion(2, true);
         AlertDialog forced = tapUpdateForDialog(main);
+        assertForced(main, forced);
+
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        routeTo("MineFragment_SoftwareUpdate");
+        assertTrue(passUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before, 5_000));
+        assertForced(main, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    private static void assertForced(MainActivity main, AlertDialog forced) {
         assertEquals(main.getString(R.string.my_uptodate_force), ((TextView) forced.findViewById(R.id.dialogContent)).getText().toString());
+        assertEquals(main.getString(R.string.my_uptodate_force_ok), ((TextView) forced.findViewById(R.id.confirm)).getText().toString());
         forced.findViewById(R.id.confirm).performClick();
         assertStorePage(lastStarted());
         assertTrue("a forced update cannot be dismissed", forced.isShowing());

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
- * J4: the SIMO switch in the Home title and on the Me tab, reconnect and the SIM slot choice,
+ * The SIMO switch in the Home title and on the Me tab, reconnect and the SIM slot choice,
  * against the silver stand-in. What silver did is read from the state it publishes (the
  * sys.garlerix.vsim.status property) and from what the app shows of its get_config answers.
  */

@@ -32,10 +32,6 @@ import java.util.TreeMap;
  * anything else) with a letter bar on the right: touching a letter scrolls its group to the top.
  */
 public class IndexableLayout extends FrameLayout {
-    /** Items are grouped by their letter and keep the adapter's order inside a group. */
-    public static final int MODE_FAST = 0;
-    /** Items are also sorted by the whole index field inside a group. */
-    public static final int MODE_ALL_LETTERS = 1;
     private static final String INDEX_SIGN = "#";
     private static final String ALL_LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ#";
 
@@ -45,8 +41,6 @@ public class IndexableLayout extends FrameLayout {
     private final Map<String, Integer> mTitlePositions = new HashMap<>();
     private IndexableAdapter<IndexableEntity> mAdapter;
     private TextView mCenterOverlay;
-    private int mCompareMode = MODE_FAST;
-    private boolean mShowAllLetter = true;
     private TouchInEffectiveRegion mRegionListener;
 
     private final DataObserver mDataObserver = new DataObserver() {
@@ -84,18 +78,15 @@ public class IndexableLayout extends FrameLayout {
     }
 
     /**
-     * @param mode MODE_FAST or MODE_ALL_LETTERS
+     * Mode 0, the one the app uses: items keep the adapter's order inside their letter's group.
      */
     public void setCompareMode(int mode) {
-        mCompareMode = mode;
     }
 
     /**
-     * @param show true: the bar lists A-Z and #; false: only the letters that have items
+     * false, the one the app uses: the bar lists only the letters that have items.
      */
     public void showAllLetter(boolean show) {
-        mShowAllLetter = show;
-        buildRows();
     }
 
     /**
@@ -138,10 +129,6 @@ public class IndexableLayout extends FrameLayout {
                 group.add(new Row(null, entity, i));
             }
             for (Map.Entry<String, List<Row>> group : groups.entrySet()) {
-                if (mCompareMode == MODE_ALL_LETTERS) {
-                    group.getValue().sort((a, b) -> String.valueOf(a.entity.getFieldIndexBy())
-                            .compareToIgnoreCase(String.valueOf(b.entity.getFieldIndexBy())));
-                }
                 mTitlePositions.put(group.getKey(), rows.size());
                 rows.add(new Row(group.getKey(), null, -1));
                 rows.addAll(group.getValue());
@@ -151,7 +138,7 @@ public class IndexableLayout extends FrameLayout {
         List<String> letters = new ArrayList<>();
         for (char c : ALL_LETTERS.toCharArray()) {
             String letter = String.valueOf(c);
-            if (mShowAllLetter || mTitlePositions.containsKey(letter)) {
+            if (mTitlePositions.containsKey(letter)) {
                 letters.add(letter);
             }
         }

@@ -1,4 +1,3 @@
-// Stand-in for MVPArms (com.jess.arms), which no registry here serves: whether this process started normally or was recreated by the system.
 package com.jess.arms.base.bg;
 
 /**

@@ -1,4 +1,3 @@
-// Stand-in for MVPArms (com.jess.arms), which no registry here serves: device helpers, with this app's device-support rules.
 package com.jess.arms.utils;
 
 import android.content.Context;
