@@ -42,6 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -272,6 +273,24 @@ public class TestSimoApplication extends SimoApplication {
     }
 
     /**
+     * The first start from now on that is wanted (starts of others before it are passed), waited
+     * for (timeoutMillis at most), or null.
+     */
+    public static Intent nextStarted(Predicate<Intent> wanted, long timeoutMillis) {
+        Intent[] started = {null};
+        passUntil(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (wanted.test(i)) {
+                    started[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, timeoutMillis);
+        return started[0];
+    }
+
+    /**
      * What the system does with the app's startService calls so far: creates MyMessengerService
      * unless it runs already (running, else null) and hands it each start; the running service.
      */
@@ -289,6 +308,28 @@ public class TestSimoApplication extends SimoApplication {
     public static boolean shown(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view != null && view.isShown();
+    }
+
+    /** The first view under root (itself included, depth first) that is wanted, or null. */
+    public static View find(View root, Predicate<View> wanted) {
+        if (wanted.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A TextView showing exactly this text. */
+    public static Predicate<View> textIs(String text) {
+        return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
     }
 
     /**

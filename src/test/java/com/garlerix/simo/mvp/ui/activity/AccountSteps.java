@@ -1,6 +1,8 @@
 package com.garlerix.simo.mvp.ui.activity;
 
 import static com.garlerix.simo.TestSimoApplication.backend;
+import static com.garlerix.simo.TestSimoApplication.find;
+import static com.garlerix.simo.TestSimoApplication.nextStarted;
 import static com.garlerix.simo.TestSimoApplication.pass;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.TestSimoApplication.startToMain;
@@ -13,7 +15,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -166,17 +167,9 @@ final class AccountSteps {
 
     /** The intent of the next start of this activity class (starts of others before it are passed). */
     static Intent nextIntent(Class<? extends Activity> type) {
-        Intent[] intent = new Intent[1];
-        assertTrue(type.getSimpleName() + " opens", passUntil(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (type.getName().equals(i.getComponent().getClassName())) {
-                    intent[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        }, 10_000));
-        return intent[0];
+        Intent intent = nextStarted(i -> type.getName().equals(i.getComponent().getClassName()), 10_000);
+        assertNotNull(type.getSimpleName() + " opens", intent);
+        return intent;
     }
 
     static void tap(Activity activity, int id) {
@@ -200,33 +193,19 @@ final class AccountSteps {
     }
 
     static boolean shown(Activity activity, int id) {
-        return find(activity.getWindow().getDecorView(), id) != null;
+        return withId(activity, id) != null;
     }
 
     /** The shown view with this id. */
     @SuppressWarnings("unchecked")
     static <T extends View> T view(Activity activity, int id) {
-        View view = find(activity.getWindow().getDecorView(), id);
+        View view = withId(activity, id);
         assertNotNull(name(id) + " is on screen", view);
         return (T) view;
     }
 
-    private static View find(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static View withId(Activity activity, int id) {
+        return find(activity.getWindow().getDecorView(), v -> v.isShown() && v.getId() == id);
     }
 
     private static String name(int id) {

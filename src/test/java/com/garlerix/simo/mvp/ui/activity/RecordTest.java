@@ -1,10 +1,13 @@
 package com.garlerix.simo.mvp.ui.activity;
 
 import static com.garlerix.simo.TestSimoApplication.backend;
+import static com.garlerix.simo.TestSimoApplication.find;
+import static com.garlerix.simo.TestSimoApplication.nextStarted;
 import static com.garlerix.simo.TestSimoApplication.pass;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.TestSimoApplication.runStartedServices;
 import static com.garlerix.simo.TestSimoApplication.screenTexts;
+import static com.garlerix.simo.TestSimoApplication.textIs;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.next;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.openFrom;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.shown;
@@ -13,6 +16,7 @@ import static com.garlerix.simo.mvp.ui.activity.AccountSteps.tap;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.text;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +27,6 @@ import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,12 +132,8 @@ public class RecordTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertTrue("Simo data is on", passUntil(() -> VsimStatusPropUtil.getVsimStatus() == 2, 20_000));
         youtube.findViewById(R.id.submit_btn).performClick();
-        assertTrue("the app opens", passUntil(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if ("com.google.android.youtube".equals(i.getComponent().getPackageName())) return true;
-            }
-            return false;
-        }, 5_000));
+        assertNotNull("the app opens",
+                nextStarted(i -> "com.google.android.youtube".equals(i.getComponent().getPackageName()), 5_000));
     }
 
     /** Home's balance row, tapped: the balance screen. */
@@ -175,18 +174,6 @@ public class RecordTest {
 
     /** The shown TextView with exactly this text, or null. */
     private static TextView withText(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return (TextView) find(activity.getWindow().getDecorView(), v -> v.isShown() && textIs(text).test(v));
     }
 }

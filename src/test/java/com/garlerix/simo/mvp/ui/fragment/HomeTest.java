@@ -2,14 +2,17 @@ package com.garlerix.simo.mvp.ui.fragment;
 
 import static com.garlerix.simo.TestSimoApplication.IMEIS;
 import static com.garlerix.simo.TestSimoApplication.backend;
+import static com.garlerix.simo.TestSimoApplication.find;
 import static com.garlerix.simo.TestSimoApplication.launch;
 import static com.garlerix.simo.TestSimoApplication.newProcess;
+import static com.garlerix.simo.TestSimoApplication.nextStarted;
 import static com.garlerix.simo.TestSimoApplication.openStarted;
 import static com.garlerix.simo.TestSimoApplication.pass;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.TestSimoApplication.screenTexts;
 import static com.garlerix.simo.TestSimoApplication.shown;
 import static com.garlerix.simo.TestSimoApplication.startToMain;
+import static com.garlerix.simo.TestSimoApplication.textIs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,11 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.PrintStream;
@@ -47,7 +45,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Predicate;
 
 /**
  * Home as the automatic sign-in fills it: the device's IMEI account signs in by itself,
@@ -134,7 +131,7 @@ public class HomeTest {
         refresh(main);
         String ok = main.getString(R.string.update_tips2_confirm);
         assertTrue("the kicked-out dialog shows", passUntil(() -> shownDialog(ok) != null, 20_000));
-        find(shownDialog(ok).getWindow().getDecorView(), ok).performClick();
+        find(shownDialog(ok).getWindow().getDecorView(), textIs(ok)).performClick();
         assertTrue("LoginActivity opens", loginOpens());
     }
 
@@ -145,7 +142,7 @@ public class HomeTest {
         assertTrue(passUntil(() -> shownDialog("Simo is closed tonight for an upgrade.") != null, 20_000));
         Dialog dialog = shownDialog("Simo is closed tonight for an upgrade.");
         assertFalse("it can't be closed", shadowOf(dialog).isCancelable());
-        assertNull("it has no button", find(dialog.getWindow().getDecorView(), Button.class));
+        assertNull("it has no button", find(dialog.getWindow().getDecorView(), v -> v instanceof Button && v.isShown()));
     }
 
     @Test
@@ -193,7 +190,7 @@ public class HomeTest {
     /** The showing dialog with this text, or null. */
     private static Dialog shownDialog(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), textIs(text)) != null) {
                 return dialog;
             }
         }
@@ -202,15 +199,8 @@ public class HomeTest {
 
     /** Whether the app opens the log-in screen as a forced exit (5 s at most). */
     private static boolean loginOpens() {
-        return passUntil(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (LoginActivity.class.getName().equals(i.getComponent().getClassName())
-                        && i.getBooleanExtra("forcedExit", false)) {
-                    return true;
-                }
-            }
-            return false;
-        }, 5_000);
+        return nextStarted(i -> LoginActivity.class.getName().equals(i.getComponent().getClassName())
+                && i.getBooleanExtra("forcedExit", false), 5_000) != null;
     }
 
     /** How many user/account/login requests reached the backend in this test. */
@@ -218,29 +208,5 @@ public class HomeTest {
         synchronized (requests) {
             return requests.stream().filter(line -> line.contains(" /user/account/login ")).count();
         }
-    }
-
-    private static View find(View view, String text) {
-        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
-    private static View find(View view, Class<? extends View> type) {
-        return find(view, v -> type.isInstance(v) && v.isShown());
-    }
-
-    private static View find(View view, Predicate<View> wanted) {
-        if (wanted.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), wanted);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.garlerix.simo.mvp.ui.fragment;
 
+import static com.garlerix.simo.TestSimoApplication.nextStarted;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.TestSimoApplication.shown;
 import static com.garlerix.simo.TestSimoApplication.startToMain;
@@ -7,9 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Environment;
 
 import com.garlerix.silverhelper.msp.SilverService;
@@ -20,13 +19,10 @@ import com.garlerix.simo.mvp.ui.activity.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.zip.ZipInputStream;
 
 /**
@@ -56,10 +52,7 @@ public class SilverUpdateTest {
         // the service installs it and reports the new version: the app starts again
         SilverService.setVersionCodeForTests("237");
         assertTrue(passUntil(main::isFinishing, 12_000));
-        List<String> started = new ArrayList<>();
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            started.add(String.valueOf(i.getComponent()) + " " + i.getAction());
-        }
-        assertTrue(started.toString(), started.toString().contains(SplashActivity.class.getName()));
+        assertNotNull("the splash starts",
+                nextStarted(i -> SplashActivity.class.getName().equals(i.getComponent().getClassName()), 0));
     }
 }
