@@ -74,14 +74,19 @@ public class NotifyEvent implements Serializable {
     }
 
     public Uri getDeepLinkUri() {
+        if (deepLinkUri == null && deepLinkUriString != null) {
+            deepLinkUri = Uri.parse(deepLinkUriString);
+        }
         return deepLinkUri;
     }
 
     public void setDeepLinkUri(Uri deepLinkUri) {
         this.deepLinkUri = deepLinkUri;
+        this.deepLinkUriString = deepLinkUri == null ? null : deepLinkUri.toString();
     }
 
-    private Uri deepLinkUri;
+    private transient Uri deepLinkUri;
+    private String deepLinkUriString;
 
     @Override
     public String toString() {
@@ -98,7 +103,7 @@ public class NotifyEvent implements Serializable {
                 ", userId=" + userId +
                 ", hasDo=" + hasDo +
                 ", from=" + from +
-                ", deepLinkUri=" + deepLinkUri +
+                ", deepLinkUri=" + getDeepLinkUri() +
                 ", fromNotifybar=" + fromNotifybar +
                 '}';
     }
