@@ -153,8 +153,8 @@ public class NotifyMsgManager {
             parseGoogleparam(notifyEvent, item.getKey(), item.getValue());
         }
         addEvent(notifyEvent, from);
-        // getType is null unless a type key was present, so this throws for pushes without one.
-        if (notifyEvent.getType().equals("orderFinish")) {
+        // getType is null only when a type key carried no text; such pushes post the general notice.
+        if ("orderFinish".equals(notifyEvent.getType())) {
             EventBusManager.getInstance().post("orderFinish");
         } else {
             EventBusManager.getInstance().post("notificationEvent");
