@@ -112,7 +112,7 @@ public class HomeDataManager {
 
     /**
      * 决定是否需要添加/删除item;
-     * 类型4、5的数据变化以及有已购定向资产时,会重新检查定向资产item(类型1)
+     * 类型1、4、5的数据变化时,会重新检查定向资产item(类型1)
      * @param entity
      * @param itemViewType
      * @param itemFetchType
@@ -135,7 +135,7 @@ public class HomeDataManager {
         }
         // The directed-assets item (type 1) is shown when any of types 4 or 5 has data or
         // purchased directed assets exist, so a change to 4, 5 or 1 must re-evaluate it.
-        if (itemFetchType == 4 || itemFetchType == 5 || (itemFetchType == 1 && hasDirectAssets())) {
+        if (itemFetchType == 4 || itemFetchType == 5 || itemFetchType == 1) {
             checkDirectAssetsItem();
         }
     }
