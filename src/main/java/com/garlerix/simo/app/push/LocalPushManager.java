@@ -267,6 +267,7 @@ public class LocalPushManager {
                         // Only a response with code 0 is persisted and triggers a restart with the
                         // new config.
                         SPUtils.putObj(SAVE_PUSH_MENU_LIST_RESPONSE, menuListResponse);
+                        pushConfigEntityList = null;
                         isUpDatePushMenuList = true;
                         startInterval();
                     }
@@ -298,8 +299,8 @@ public class LocalPushManager {
      * 本地保存的推送风控配置信息
      */
     private List<QueryPushMenuListResponse.BodyBean.PushConfigEntity> getPushConfigList() {
-        // The first non-null list is cached in memory; a newly saved response is not reread while
-        // the cache is set.
+        // The first non-null list is cached in memory; getPushMenuList clears it when it saves a
+        // new response.
         if (pushConfigEntityList != null) {
             return pushConfigEntityList;
         }
