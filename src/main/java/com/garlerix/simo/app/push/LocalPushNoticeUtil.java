@@ -74,9 +74,9 @@ public class LocalPushNoticeUtil {
                 String jsonString = GsonUtil.getInstance().getJsonStringFromObject(notifyEvent);
                 intent.putExtra("notifyContent", jsonString);
             }
-            // Request code 0 with FLAG_UPDATE_CURRENT means all these notifications share one
-            // PendingIntent, and the newest extras replace older ones.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // Request code pushIndex with FLAG_UPDATE_CURRENT gives each notification id its own
+            // PendingIntent, and reposting the same id replaces its extras.
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, pushIndex, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle();
             bigTextStyle.bigText(contentStr);
             if(!TextUtils.isEmpty(titleStr)){
