@@ -80,8 +80,11 @@ public class MyMessengerService  extends BaseService {
                             String content = silverEvent.getString("content");
                             Gson gson = new Gson();
                             // The content string must be JSON for NotifyEvent; a missing or
-                            // malformed value can leave event null and break the next lines.
+                            // malformed value can leave event null, and such a message is skipped.
                             NotifyEvent event =  gson.fromJson(content, NotifyEvent.class);
+                            if (event == null) {
+                                break;
+                            }
                             NotifyMsgManager.instance().addEvent(event, "from_silver");
 
                             // MainActivity being alive counts as foreground; the screen then
