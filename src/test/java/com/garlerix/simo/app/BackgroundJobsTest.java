@@ -64,6 +64,8 @@ public class BackgroundJobsTest {
         assertTrue("the icon the server lacks is saved", passUntil(() -> icon(MAPS).exists(), 10_000));
         assertTrue("the SDK's outcome reaches the upload's listener",
                 passUntil(() -> logged("AwsUploadHelper", "state = FAILED"), 30_000));
+        assertTrue("a failed upload moves on to the next icon, up to the last", passUntil(() ->
+                logged("AwsUploadHelper", "imageName = " + MAPS) && count("state = FAILED") == count("imageName = "), 60_000));
         assertFalse(main.get().isFinishing());
     }
 
@@ -117,6 +119,10 @@ public class BackgroundJobsTest {
 
     private static boolean logged(String tag, String start) {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.startsWith(start));
+    }
+
+    private static long count(String start) {
+        return ShadowLog.getLogsForTag("AwsUploadHelper").stream().filter(log -> log.msg.startsWith(start)).count();
     }
 
     private static Application app() {

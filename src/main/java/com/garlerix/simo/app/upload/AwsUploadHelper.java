@@ -91,8 +91,8 @@ public class AwsUploadHelper {
      * 上传
      */
     public void uploadWithTransferUtility() {
-        // Uploads run one package at a time: each COMPLETED state calls this method again for the
-        // next entry until getpackageName returns null.
+        // Uploads run one package at a time: each COMPLETED or FAILED state calls this method again
+        // for the next entry until getpackageName returns null.
         if (jsonElements == null || jsonElements.length() < 1) {
             Log.d(TAG, "jsonElements为空");
             return;
@@ -139,6 +139,8 @@ public class AwsUploadHelper {
                     String[] split = urlString.split("\\?");
                     Log.d(TAG, "urlString 2 = " + split[0]);
                     uplodePictrue(split[0], imageName);
+                } else if (TransferState.FAILED == state) {
+                    uploadWithTransferUtility();
                 }
             }
 
