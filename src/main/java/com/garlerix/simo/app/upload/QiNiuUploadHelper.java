@@ -66,8 +66,8 @@ public class QiNiuUploadHelper {
         uploadManager = new UploadManager(config);
         // 获取缓存token
         uploadTokenEntity = (UploadTokenEntity) ArmsUtils.getCache(context, TAG);
-        // Only without a cached token is a new one requested; a cached token is reused without any
-        // check that it is still valid.
+        // Only without a cached token is a new one requested here; a cached token is used until an
+        // upload with it fails, which requests a new one.
         if (uploadTokenEntity == null) {
             // 获取token
             getLoadToken(uploadListener);
@@ -92,7 +92,9 @@ public class QiNiuUploadHelper {
 
             @Override
             public void onError(ApiException e) {
-
+                if (uploadListener != null) {
+                    uploadListener.onError("");
+                }
             }
 
             @Override
@@ -177,6 +179,8 @@ public class QiNiuUploadHelper {
                     }
 
                 } else {
+                    // 上传失败时重新获取token，替换可能已过期的缓存token
+                    getLoadToken(null);
                     if (uploadListener != null) {
                         uploadListener.onError(imgPath);
                     }
