@@ -111,8 +111,8 @@ public class UseTimeDataManager {
                         if( 0 == errcode ){
 
                             // The "list" array is stored before saving icons; a response without
-                            // it makes jsonArray null and this line throws.
-                            JSONArray jsonArray = jsonObject.getJSONObject("data").optJSONArray("list");
+                            // it throws a JSONException, which is caught below.
+                            JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("list");
                             SPUtils.putString("need_upload_app", jsonArray.toString());
                             saveDrawableToFile(jsonArray,mContext,listener);
                         }else {
