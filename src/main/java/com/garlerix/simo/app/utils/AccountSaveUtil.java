@@ -116,6 +116,7 @@ public class AccountSaveUtil {
         SecuritySharedPreference.SecurityEditor edit = securitySharedPreference.edit();//获取编辑器
         edit.putBoolean(ALREADY_LOGIN, false);
         edit.apply();
+        paramMap = securitySharedPreference.getAll();
     }
 
     public boolean recentLoginStatus() {
