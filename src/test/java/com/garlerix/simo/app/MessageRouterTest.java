@@ -142,16 +142,17 @@ public class MessageRouterTest {
     @Test
     public void deepLinksOpenThePlanShopCheckoutAndWebPages() {
         String[][] links = {
-                {"3", FlowShopActivity.class.getName()},
-                {"7", ChoosePaymentActivity.class.getName()},
-                {"11", WebViewActivity.class.getName()},
+                {"3", FlowShopActivity.class.getName(), "101"},
+                {"7", ChoosePaymentActivity.class.getName(), "101"},
+                {"11", WebViewActivity.class.getName(), "101"},
+                {"3", FlowShopActivity.class.getName(), "none"},
         };
         // a first start shows the newbie guide before any page action
         ActivityController<MainActivity> first = toMain(new Intent(Intent.ACTION_MAIN));
         throughGuide(first.get());
         first.pause().stop().destroy();
         for (String[] link : links) {
-            Uri uri = Uri.parse("https://simo.garlerix.example/open?index=" + link[0] + "&productId=101&msgId=dl-" + link[0]);
+            Uri uri = Uri.parse("https://simo.garlerix.example/open?index=" + link[0] + "&productId=" + link[2] + "&msgId=dl-" + link[0] + link[2]);
             // as a browser sends it: the VIEW intent carries the browser's application id
             Intent view = new Intent(Intent.ACTION_VIEW, uri).putExtra(Browser.EXTRA_APPLICATION_ID, "com.android.chrome");
             ActivityController<MainActivity> main = toMain(view);

@@ -136,7 +136,11 @@ public class PageActionUtils {
             String url=uri.toString();
             int prId=-1;
             if(!TextUtils.isEmpty(pId)){
-                prId=Integer.parseInt(pId);
+                try {
+                    prId=Integer.parseInt(pId);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             deepLinkPage(index,prId,url);
         }
