@@ -64,7 +64,7 @@ public class WebDownloadToolsUtils {
                             _intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             _intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             Log.d(TAG, "result uri : " + result.toString());
-                            _intent.setDataAndType(result, "application/vnd.android.package-archive");
+                            _intent.setDataAndType(result, mimeString);
                             ((WebViewActivity) context).startActivityForResult(_intent, INSTALL_REQUEST_CODE);
                         }
 
