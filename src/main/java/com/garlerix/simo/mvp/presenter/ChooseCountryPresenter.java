@@ -75,11 +75,10 @@ public class ChooseCountryPresenter extends BasePresenter<ChooseCountryContract.
                     .setMccCode(mcodes.get(i));
             // mark the entry matching the saved country selection
             String mccCode = "+" + mcodes.get(i);
-            // Match by substring: with a saved value of "+86" the entry "86" becomes "+86" and
-            // matches. If nothing was saved and the stored value comes back empty, every entry
-            // contains it and all are marked selected; longer codes holding the saved one also
-            // match.
-            if (mccCode.contains(selectCountryMcc)) {
+            // Match by substring: a saved MCC such as "510" matches the entry "+510", and one of
+            // the MCCs of an entry such as "+460,461". If nothing was saved, no entry is marked
+            // selected.
+            if (!TextUtils.isEmpty(selectCountryMcc) && mccCode.contains(selectCountryMcc)) {
                 countryEntity.setBeSelect(true);
             }
             counties.add(countryEntity);
