@@ -102,11 +102,13 @@ public class DirectFlowSpuPresenter extends BasePresenter<DirectFlowSpuContract.
                     mRootView.hideLoading();
                 }
 
-                // A failed login does nothing else: the list is not refreshed, and hideLoading
-                // runs only if onCompleted is called.
+                // A failed login shows the error; the list is not refreshed.
                 @Override
                 public void onError(ApiException e) {
-
+                    accidentalHandingUtil.doApiExceptionAction(e);
+                    if (null != e && e.getCode() != 1009) {//其他错误
+                        accidentalHandingUtil.doNoDataAction();
+                    }
                 }
 
                 @Override
