@@ -133,8 +133,9 @@ public class FlowHistoryPresenter extends BasePresenter<FlowHistoryContract.Mode
         }
         HttpParams httpParams = new HttpParams();
         httpParams.put("sessionId", UserManager.instance().getSessionId());
-        // Shares the counter with loadMoreData and never resets it, so each refresh asks for the
-        // page after the last one fetched: refreshing after loading pages 1 and 2 requests page 3.
+        // Shares the counter with loadMoreData and resets it, so each refresh asks for the first
+        // page and later load-more requests continue from there.
+        loadMoreCount = 0;
         httpParams.put("current", ++loadMoreCount);
         httpParams.put("size", LOAD_MORE_ITEM_COUNT);
         Log.d(TAG, "doGet: ");
@@ -239,7 +240,7 @@ public class FlowHistoryPresenter extends BasePresenter<FlowHistoryContract.Mode
 
             @Override
             public void onError(ApiException e) {
-
+                loadMoreCount--;
             }
 
             @Override

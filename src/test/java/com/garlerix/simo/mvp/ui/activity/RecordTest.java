@@ -89,6 +89,11 @@ public class RecordTest {
         FlowHistoryActivity history = openFrom(balance(main), R.id.rightBtn, FlowHistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.recyclerview);
         assertTrue("the first page", passUntil(() -> list.getAdapter().getItemCount() == 6, 10_000));
+        // a load-more that fails is asked for again on the next pull
+        backend().failPaths("assets/universalHistoryAsset");
+        pullUp(history);
+        pass(2_000);
+        backend().failPaths();
         pullUp(history);
         assertTrue("the last page", passUntil(() -> list.getAdapter().getItemCount() == 8, 10_000));
         pullUp(history);
