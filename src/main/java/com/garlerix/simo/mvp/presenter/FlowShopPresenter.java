@@ -116,6 +116,7 @@ public class FlowShopPresenter extends BasePresenter<FlowShopContract.Model, Flo
         // empty rather than showing old items.
         if (flowEntities.size() != 0) {
             flowEntities.clear();
+            flowShopAdapter.notifyDataSetChanged();
         }
         HttpParams params = new HttpParams();
         // Asks for page 1 with up to 200 items in a single page; items past the 200th are not
