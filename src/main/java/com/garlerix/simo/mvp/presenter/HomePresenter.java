@@ -293,7 +293,6 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             } else {
                 UserManager.instance().setLocale(locale);
             }
-            UserManager.instance().setLocale(locale);
         } catch (Exception e) {
             e.printStackTrace();
         }
