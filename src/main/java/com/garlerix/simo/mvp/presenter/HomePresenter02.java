@@ -426,6 +426,7 @@ public class HomePresenter02 extends BasePresenter<HomeContract02.Model, HomeCon
     @Override
     public void onDestroy() {
         super.onDestroy();
+        MessengerClient.getInstance().removeServerInitiativeListener(abstractMessengerCallback);
         // References are cleared after super.onDestroy(); homeDataManager is destroyed but kept.
         this.mErrorHandler = null;
         this.mAppManager = null;
