@@ -86,6 +86,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityContract.Mo
     Application mApplication;
     private NetWorkStateReceiver netWorkStateReceiver;
     private Handler startNetWorkListenerDelayHandler = new Handler();
+    private ServiceConnection messengerConnection;
 
     /**
      * Each of these guards drops a second call that arrives within 1000 ms of the first, so
@@ -234,9 +235,8 @@ public class MainActivityPresenter extends BasePresenter<MainActivityContract.Mo
                 Intent intent = new Intent(mRootView.getActivity(), MyMessengerService.class);
                 mRootView.getActivity().startService(intent);
                 mRootView.getActivity().startService(intent);
-                // The ServiceConnection is anonymous and never kept, so this presenter has nothing
-                // it can later pass to unbindService.
-                mRootView.getActivity().bindService(intent, new ServiceConnection() {
+                // The ServiceConnection is kept so that onPause can pass it to unbindService.
+                messengerConnection = new ServiceConnection() {
                     @Override
                     public void onServiceConnected(ComponentName name, IBinder service) {
 
@@ -246,7 +246,8 @@ public class MainActivityPresenter extends BasePresenter<MainActivityContract.Mo
                     public void onServiceDisconnected(ComponentName name) {
 
                     }
-                }, Context.BIND_AUTO_CREATE);
+                };
+                mRootView.getActivity().bindService(intent, messengerConnection, Context.BIND_AUTO_CREATE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -477,6 +478,15 @@ public class MainActivityPresenter extends BasePresenter<MainActivityContract.Mo
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause() {
         Log.d(TAG, "onPause: ");
+        startNetWorkListenerDelayHandler.removeCallbacksAndMessages(null);
+        if (messengerConnection != null) {
+            try {
+                mRootView.getActivity().unbindService(messengerConnection);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            messengerConnection = null;
+        }
         try {
             // removeListener runs before the null check. If onPause comes before the delayed
             // registration has run, this throws NullPointerException, the catch absorbs it, and
