@@ -537,6 +537,7 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
 
     @Override
     public void onDestroy() {
+        MessengerClient.getInstance().removeServerInitiativeListener(abstractMessengerCallback);
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
