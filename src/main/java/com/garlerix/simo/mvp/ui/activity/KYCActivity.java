@@ -438,10 +438,10 @@ public class KYCActivity extends BaseActivity<KYCPresenter> implements KYCContra
 
 
     /**
-     * A non-static inner class, so the static instance also keeps a reference to the activity that
+     * A static nested class, so the static instance holds no reference to the activity that
      * created it.
      */
-    private class MyCountDownTimer extends CountDownTimer {
+    private static class MyCountDownTimer extends CountDownTimer {
         TextView textView;
         /**
          * Milliseconds left at the last tick. It starts at 0 and onFinish sets it negative,
