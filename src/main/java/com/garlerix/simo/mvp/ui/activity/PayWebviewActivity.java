@@ -244,8 +244,8 @@ public class PayWebviewActivity extends BaseActivity implements IJsCallNativePro
             url = "https://pay.example/simo-web/pay-success?partnerOrderNo=2019041207424427410000072_true";
         title = StringsUtil.getString(this, R.string.online_serviece_titlle);
         if (savedInstanceState != null) {
-            url = savedInstanceState.getString("url");
-            title = savedInstanceState.getString("title");
+            url = savedInstanceState.getString("url", url);
+            title = savedInstanceState.getString("title", title);
         }
         mPbWeb = (ProgressBar) findViewById(R.id.pb_web);
         handler = new Handler(getMainLooper()) {
