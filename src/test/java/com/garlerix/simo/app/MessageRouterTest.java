@@ -161,6 +161,11 @@ public class MessageRouterTest {
             assertEquals("index " + link[0], link[1], started[0]);
             main.pause().stop().destroy();
         }
+        // as another app may send it: a VIEW intent with no extras
+        toMain(new Intent(Intent.ACTION_VIEW, Uri.parse("https://simo.garlerix.example/open?index=3&productId=101&msgId=dl-plain")));
+        String[] started = {null};
+        assertTrue("a link without extras", passUntil(() -> (started[0] = startedClass()) != null, 3_000));
+        assertEquals(FlowShopActivity.class.getName(), started[0]);
     }
 
     @Test

@@ -84,7 +84,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     private void catchNotify(Intent intent) {
-        if (intent != null && intent.getExtras() != null) {
+        if (intent != null) {
             //deeplink 数据
             try {
                 String host1 = getString(R.string.deeplink_host1);
@@ -110,7 +110,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             }
             //判断是否含有data
             try {
-                if (intent.getExtras().containsKey("data")) {
+                if (intent.getExtras() != null && intent.getExtras().containsKey("data")) {
                     NotifyMsgManager.instance().addEvent(intent.getExtras(), "from_other");
                 }
             } catch (Exception e) {
