@@ -250,7 +250,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements I
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (webviewLocal != null) {
+                if (webviewLocal != null && rlNetworkUnavailable.getVisibility() != View.VISIBLE) {
                     webviewLocal.setVisibility(View.VISIBLE);
                     rlNetworkUnavailable.setVisibility(View.GONE);
                 }
@@ -280,11 +280,18 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements I
     private void downloadPre(String url, String contentDisposition, String mimetype) {
         if (!TextUtils.isEmpty(url)) {
             String fileName = url.substring(url.lastIndexOf("/") + 1);
-            url = selectUrl(url).build().toString();
+            if (isSameHost(url)) {
+                url = selectUrl(url).build().toString();
+            }
             mDownloadToolsUtils.downloadBySystem(url, contentDisposition, mimetype, fileName);
             Log.d(TAG, "download fileName : " + fileName);
             Log.d(TAG, "download url : " + Uri.parse(url).buildUpon().clearQuery().build());
         }
+    }
+
+    private boolean isSameHost(String url) {
+        String host = Uri.parse(localUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
 
@@ -388,7 +395,9 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements I
     public void toWeb(boolean isInsideApp, String url) {
         Log.d(TAG, "toWeb isInsideApp: " + isInsideApp + " url: " + url);
         if (!TextUtils.isEmpty(url)) {
-            url = selectUrl(url).build().toString();
+            if (isSameHost(url)) {
+                url = selectUrl(url).build().toString();
+            }
             if (isInsideApp) {
                 callLoadUrlFromJsThread(url);
             } else {
