@@ -91,8 +91,12 @@ public class DirecitonalMergeAppDetailAdapter extends BaseQuickAdapter<DirectAss
 
             if ("FLOW".equals(feeType)) {
                 helper.setText(R.id.flow_tv_coverage, full_country_name);
+                helper.setTextColor(R.id.flow_tv_coverage, mContext.getColor(R.color.color_334355));
+                helper.getView(R.id.ll_flow_coverage).setOnClickListener(null);
             } else if ("DP".equals(feeType)) {
                 helper.setText(R.id.dp_tv_coverage, full_country_name);
+                helper.setTextColor(R.id.dp_tv_coverage, mContext.getColor(R.color.color_334355));
+                helper.getView(R.id.ll_dp_coverage).setOnClickListener(null);
             }
         } else {
             if ("FLOW".equals(feeType)) {
