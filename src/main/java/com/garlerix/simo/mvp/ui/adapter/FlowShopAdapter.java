@@ -35,7 +35,7 @@ public class FlowShopAdapter extends BaseQuickAdapter<FlowEntity.FlowBean, BaseV
         helper.setTypeface(R.id.titleContent, typeface)
                 .setTypeface(R.id.submit_btn, typeface);
         helper.setText(R.id.titleContent, item.getSkuName())
-                .setText(R.id.submit_btn, CurrencyUtil.getCurrency(UserManager.instance().getUserEntity().getCurrency(), item.getSkuPrice()))
+                .setText(R.id.submit_btn, CurrencyUtil.getCurrency(UserManager.instance().getUserEntity() != null ? UserManager.instance().getUserEntity().getCurrency() : "", item.getSkuPrice()))
                 .setText(R.id.titleNextContent,item.getTimeLiness());
         // Clicks on the buy button reach the adapter's child-click listener.
         helper.addOnClickListener(R.id.submit_btn);
