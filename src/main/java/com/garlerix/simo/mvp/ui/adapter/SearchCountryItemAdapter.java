@@ -83,10 +83,11 @@ public class SearchCountryItemAdapter extends RecyclerView.Adapter<SearchCountry
                 @Override
                 public void onClick(View v) {
 
-                    // getAdapterPosition can be NO_POSITION (-1) during layout changes, and
-                    // get(-1) would then throw.
-                    if (null != onSearchCountryItemClick) {
-                        onSearchCountryItemClick.onClick(v, mSearchCountries.get(getAdapterPosition()));
+                    // getAdapterPosition is NO_POSITION (-1) during layout changes; such a click
+                    // is ignored.
+                    int position = getAdapterPosition();
+                    if (null != onSearchCountryItemClick && position != RecyclerView.NO_POSITION) {
+                        onSearchCountryItemClick.onClick(v, mSearchCountries.get(position));
                     }
                 }
             });
