@@ -15,8 +15,8 @@ import com.garlerix.simo.R;
  */
 public class HomeFrameFragment extends BaseFrameFragment {
     /**
-     * Stays null until onLazyInitView creates the child, so every forwarding method checks for
-     * null first.
+     * Stays null until onLazyInitView creates or finds the child, so every forwarding method
+     * checks for null first.
      */
     HomeFragment homeFragment;
 
@@ -42,8 +42,9 @@ public class HomeFrameFragment extends BaseFrameFragment {
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         // After a state restore the child already exists, so a second one is not added;
-        // homeFragment then stays null and forwarded calls are dropped.
-        if (findChildFragment(HomeFragment.class) == null) {
+        // homeFragment then refers to the restored child.
+        homeFragment = findChildFragment(HomeFragment.class);
+        if (homeFragment == null) {
             homeFragment = HomeFragment.newInstance();
             loadRootFragment(R.id.fl_first_container, homeFragment);
         }
