@@ -75,6 +75,8 @@ public class MineFrameFragment extends BaseFrameFragment {
         if (findChildFragment(MineFragment.class) == null) {
             mineFragment = MineFragment.newInstance();
             loadRootFragment(R.id.fl_first_container, mineFragment);
+        } else {
+            mineFragment = findChildFragment(MineFragment.class);
         }
     }
 
