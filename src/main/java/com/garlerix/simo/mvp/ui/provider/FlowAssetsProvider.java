@@ -70,8 +70,8 @@ public class FlowAssetsProvider extends BaseItemProvider<MultipleEntity, BaseVie
             e.printStackTrace();
         }
 
-        // flowRecordEntity is null if the cast failed, and this dereference then throws.
-        if (flowRecordEntity.getList() == null || flowRecordEntity.getList().isEmpty()) {
+        // flowRecordEntity is null if the cast failed, and is then shown like an empty list.
+        if (flowRecordEntity == null || flowRecordEntity.getList() == null || flowRecordEntity.getList().isEmpty()) {
             showFlowGrowAnimation(baseViewHolder, 0, 0, 0, false);
             oldFlowReord = 0;
         } else {
