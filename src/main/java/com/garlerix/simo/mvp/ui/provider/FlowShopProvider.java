@@ -69,9 +69,9 @@ public class FlowShopProvider extends BaseItemProvider<MultipleEntity, BaseViewH
             intent.putExtra("productID", item.getSkuId());
             ArmsUtils.startActivity(intent);
         });
-        // A null entity from a failed cast makes this throw; an empty list sets rootView gone with
+        // A null entity from a failed cast or an empty list sets rootView gone with
         // false and skips the adapter update.
-        if (!flowEntity.getList().isEmpty()) {
+        if (flowEntity != null && !flowEntity.getList().isEmpty()) {
             baseViewHolder.setGone(R.id.rootView, true);
             FlowEntityDiffCallBack diffCallBack = new FlowEntityDiffCallBack(flowEntity.getList());
             homeFlowAppAdapter.setNewDiffData(diffCallBack);
