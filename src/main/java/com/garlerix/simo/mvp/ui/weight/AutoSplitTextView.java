@@ -69,12 +69,13 @@ public class AutoSplitTextView extends TextView {
                 sbNewText.append(rawTextLine);
             } else {
                 float lineWidth = 0;
-                // A single character wider than tvWidth never fits, and with the retry below this
-                // loop never ends.
+                // A single character wider than tvWidth never fits, so it is kept alone on its
+                // own line.
                 for (int i = 0; i != rawTextLine.length(); i++) {
                     char charac = rawTextLine.charAt(i);
-                    lineWidth += tvPaint.measureText(String.valueOf(charac));
-                    if (lineWidth <= tvWidth) {
+                    float charWidth = tvPaint.measureText(String.valueOf(charac));
+                    lineWidth += charWidth;
+                    if (lineWidth <= tvWidth || lineWidth == charWidth) {
                         sbNewText.append(charac);
                     } else {
                         sbNewText.append("\n");
