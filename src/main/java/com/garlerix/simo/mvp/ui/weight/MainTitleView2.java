@@ -175,11 +175,13 @@ public class MainTitleView2 extends LinearLayout {
     }
 
     /**
-     * Rebuilds everything through initView: the layout is inflated into this view again, views are
-     * rebound, the listener is registered again and a fresh get_config request is sent.
+     * Registers the server listener and the signal strength listener again and sends a fresh
+     * get_config request; the layout and bindings from initView are kept.
      */
     public void onResume() {
-        initView(mContext);
+        MessengerClient.getInstance().addServerInitiativeListener(abstractMessengerCallback);
+        signalView.setSignStrengthChangeListener(signStrengthChangeListener);
+        messengerApi.get_config();
     }
 
     public void onPause() {
@@ -192,12 +194,12 @@ public class MainTitleView2 extends LinearLayout {
      */
     private void initView(Context context) {
         mContext = context;
-        // Inflating with this as parent attaches the layout to this view, so each call adds
-        // another copy of the content.
+        // Inflating with this as parent attaches the layout to this view; only the constructors
+        // call initView, so the layout is attached once.
         LinearLayout rootView = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.main_title_view02, this);
         ButterKnife.bind(this, rootView);
         TypeFaceUtil.blackItalic(context, titleContent);
-        // Registered on every call and never removed in the code shown.
+        // Registered again on every resume; registration replaces the entry with the same tag.
         MessengerClient.getInstance().addServerInitiativeListener(abstractMessengerCallback);
         messengerApi = new MessengerApi();
         signalView.setSignStrengthChangeListener(signStrengthChangeListener);
@@ -239,7 +241,7 @@ public class MainTitleView2 extends LinearLayout {
             titleBGSubject = new TitleBGSubject(rootView, mContext);
         }
 
-        // Cleared so that calling this again on resume does not add duplicate entries.
+        // Cleared so that calling this again does not add duplicate entries.
         if (baseObservers.size() > 0) {
             baseObservers.clear();
         }

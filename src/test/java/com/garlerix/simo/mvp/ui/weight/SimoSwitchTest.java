@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -66,6 +67,8 @@ public class SimoSwitchTest {
     public void switchTurnsDataOnFromTheTitleAndOffOnTheMeTab() {
         MainActivity main = connected();
         TextView title = main.findViewById(R.id.titleContent);
+        assertEquals("the title's layout once after its refresh on resume", 1,
+                ((ViewGroup) main.findViewById(R.id.mainTitleView)).getChildCount());
         assertTrue("connected: signal shown", shown(main, R.id.SignalView));
         assertTrue(title.getText().toString().startsWith(app().getString(R.string.general_simo)));
         assertFalse(shown(main, R.id.btnConnect));
