@@ -56,6 +56,8 @@ public class SignalView extends LinearLayout {
     private TelephonyManager mTelephonyManager;
     private SignStrengthChangeListener mSimSignalStrengthsListener;
     private SimSignalStrengthsListener pSimSignalStrengthsListener;
+    private PhoneStateListener qSimSignalStrengthsListener;
+    private TelephonyManager qTelephonyManager;
     @BindView(R.id.signBig)
     MyTextView signBig;
     @BindView(R.id.signSmall)
@@ -98,13 +100,16 @@ public class SignalView extends LinearLayout {
     }
 
     /**
-     * Only unregisters the pre-Q listener; the anonymous listener registered on Q and later is not
-     * kept, so it cannot be removed here.
+     * Unregisters the pre-Q listener and the listener registered on Q and later.
      */
     public void stopStrengthChangeListener() {
         try {
             if (null != pSimSignalStrengthsListener && null != mTelephonyManager) {
                 mTelephonyManager.listen(pSimSignalStrengthsListener, PhoneStateListener.LISTEN_NONE);
+            }
+            if (null != qSimSignalStrengthsListener && null != qTelephonyManager) {
+                qTelephonyManager.listen(qSimSignalStrengthsListener, PhoneStateListener.LISTEN_NONE);
+                qSimSignalStrengthsListener = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -171,10 +176,11 @@ public class SignalView extends LinearLayout {
 
     int curSignIndex = 0;
     private TimerTask mTimerTask;
+    private Timer mTimer;
 
     /**
-     * Cycles the icons once a second to show that a search is running. Each call starts a new
-     * Timer thread that stopSignSearch does not stop; it only cancels the last task.
+     * Cycles the icons once a second to show that a search is running. Each call stops any
+     * earlier search before it starts a new Timer thread, which stopSignSearch stops.
      */
     public void startSignSearch() {
         mTimerTask = new TimerTask() {
@@ -192,13 +198,20 @@ public class SignalView extends LinearLayout {
                 }
             }
         };
-        Timer timer = new Timer();
-        timer.schedule(mTimerTask, 0, 1000);
+        if (null != mTimer) {
+            mTimer.cancel();
+        }
+        mTimer = new Timer();
+        mTimer.schedule(mTimerTask, 0, 1000);
     }
 
     public void stopSignSearch() {
         if (null != mTimerTask) {
             mTimerTask.cancel();
+        }
+        if (null != mTimer) {
+            mTimer.cancel();
+            mTimer = null;
         }
     }
 
@@ -240,7 +253,7 @@ public class SignalView extends LinearLayout {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
                 if (info != null) {
                     mPhoneBrand = SystemUtil.getSystemModel();
-                    pSimSignalStrengthsListener = null;
+                    stopStrengthChangeListener();
                     // Before Q there is no createForSubscriptionId, so the listener sets its own
                     // subId field through reflection.
                     pSimSignalStrengthsListener = new SimSignalStrengthsListener(info.getSubscriptionId());
@@ -257,7 +270,11 @@ public class SignalView extends LinearLayout {
             }else {
                 // From Q on, a TelephonyManager scoped to that subscription is used instead of
                 // setting the subId through reflection.
-                mTelephonyManager.createForSubscriptionId(info.getSubscriptionId()).listen(new PhoneStateListener(){
+                if (null != qSimSignalStrengthsListener && null != qTelephonyManager) {
+                    qTelephonyManager.listen(qSimSignalStrengthsListener, PhoneStateListener.LISTEN_NONE);
+                }
+                qTelephonyManager = mTelephonyManager.createForSubscriptionId(info.getSubscriptionId());
+                qSimSignalStrengthsListener = new PhoneStateListener(){
                     @Override
                     public void onSignalStrengthsChanged(SignalStrength signalStrength) {
                         lastLevel = getSignalStrengthsLevel(signalStrength);
@@ -278,7 +295,8 @@ public class SignalView extends LinearLayout {
                         }
                         return lever;
                     }
-                },PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+                };
+                qTelephonyManager.listen(qSimSignalStrengthsListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
             }
         } catch (Exception e) {
             e.printStackTrace();
