@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -182,6 +183,8 @@ public class SimoSwitchTest {
         pass(2_000);
         assertEquals("INIT_SUCCESS", vsimStatus());
         main.findViewById(R.id.btnConnect).performClick();
+        pass(1_000);
+        assertTrue("the bar steps once per 200 ms", ((ProgressBar) main.findViewById(R.id.title_progress)).getProgress() <= 5);
         TextView title = main.findViewById(R.id.titleContent);
         String connecting = app().getString(R.string.home_header_status_connecting);
         assertTrue("progress", passUntil(() -> title.getText().toString().startsWith(connecting), 2_000));

@@ -222,14 +222,16 @@ public class ProgressSubject extends BaseObserver {
         if (progress == 0) {
             resetProgressParam();
             titleProgress.post(progressRunnable);
+            return;
         }
         /**保持较大的目标进度值**/
         if (nextAimsProgress < progress) {
             nextAimsProgress = progress;
         }
-        // The step loop reposts itself, so a new post is needed only when it is not yet running
-        // (curProgress at or below 0).
+        // The step loop reposts itself and waits at 0 while the target is 0, so a pending step is
+        // removed before posting and only one loop runs.
         if (curProgress <= 0) {
+            titleProgress.removeCallbacks(progressRunnable);
             titleProgress.post(progressRunnable);
         }
     }
