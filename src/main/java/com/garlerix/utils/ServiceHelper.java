@@ -68,13 +68,13 @@ public final class ServiceHelper {
     }
     /**
      * Returns 1 if the package owns the top task, 2 if another of the first 20 tasks, 0 if none;
-     * an empty task list throws on get(0).
+     * an empty task list gives 0.
      */
     public  static int isAppAlive(Context context, String packageName) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> task = activityManager.getRunningTasks(20);
         // check the top most task first
-        if(task.get(0).topActivity.getPackageName().equals(packageName)){
+        if(!task.isEmpty() && task.get(0).topActivity.getPackageName().equals(packageName)){
             return  1;
         }else {
             for (ActivityManager.RunningTaskInfo runningTaskInfo : task) {
