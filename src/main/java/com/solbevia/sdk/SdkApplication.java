@@ -19,6 +19,7 @@ public class SdkApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        initLifecycleCallback();
     }
     private void initBugly(String packageName) {
         context.getPackageName();
