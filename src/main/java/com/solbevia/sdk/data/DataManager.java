@@ -56,8 +56,8 @@ public abstract class DataManager implements DataInterface {
 
     @Override
     public void showNull() {
-        // mView is set only by showNoNetWork; until that has run, this line throws.
-        ViewParent viewParent = mView.getParent();
+        // mView is set only by showNoNetWork; until that has run, the container is cleared instead.
+        ViewParent viewParent = mView != null ? mView.getParent() : null;
         if (viewParent != null) {
             ((ViewGroup) viewParent).removeView(mView);
         } else {
