@@ -152,8 +152,8 @@ public class MessengerHandler extends Handler {
         }
 
         for (int i = 0; i < initiativeCallbackList.size(); i++) {
-            // Assumes every stored listener has a non-null tag.
-            if (initiativeCallbackList.get(i).getCallBackTag().equals(callback.getCallBackTag())) {
+            // Stored listeners may have a null tag; compare from the non-empty incoming tag.
+            if (callback.getCallBackTag().equals(initiativeCallbackList.get(i).getCallBackTag())) {
                 initiativeCallbackList.remove(i);
                 return;
             }
