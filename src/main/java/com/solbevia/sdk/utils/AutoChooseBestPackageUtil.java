@@ -82,8 +82,7 @@ public class AutoChooseBestPackageUtil {
                 activatePackageByFilter(usables, callBack);
             }
         } else {
-            // If usables is null, activatePackageByFilter throws on usables.size(), which is not
-            // caught.
+            // If usables is null, activatePackageByFilter reports that no usable package matches.
             activatePackageByFilter(usables, callBack);
         }
     }
@@ -213,7 +212,7 @@ public class AutoChooseBestPackageUtil {
         List<QueryPackageAssetsResponse.BodyBean.UsablesBean> resultUsableBean = new ArrayList<>();
 
         //有效套餐 循环
-        for (int i = 0; i < usableList.size(); i++) {
+        for (int i = 0; usableList != null && i < usableList.size(); i++) {
             QueryPackageAssetsResponse.BodyBean.UsablesBean beans = usableList.get(i);
             boolean coverMcc = isCoverMcc(beans.getMccCode(), MccCodeUtil.getMcc(""));
             boolean valid    = isValid(beans);
@@ -223,9 +222,10 @@ public class AutoChooseBestPackageUtil {
         }
 
         if (resultUsableBean.size() == 0) {
-            // Uses the argument, not mCallBack, so a null callback throws here when nothing
-            // matches.
-            callBack.resultNullAvailableBean();
+            // Reports through mCallBack, so a null argument falls back to the stored callback.
+            if (null != mCallBack) {
+                mCallBack.resultNullAvailableBean();
+            }
             return;
         }
 
