@@ -184,13 +184,13 @@ public class DialogsUtil{
         }
         //设置dialog内的控件
         tv_positive.setOnClickListener(v -> {
-            // Buttons close the dialog through the shared stack rather than dialog.dismiss(), so
-            // the top of the list must be this dialog for the right one to close.
-            hideOneDialog();
+            // Buttons close this dialog and remove it from the shared stack, whatever its
+            // position in the list.
+            hideDialog(dialog);
             if(callBack != null) callBack.onPositive();
         });
         tv_negitive.setOnClickListener(v -> {
-            hideOneDialog();
+            hideDialog(dialog);
             if(callBack != null) callBack.onNegative();
         });
         // Any dismissal path clears the guard flag. onHideNavigation is called on every dismissal,
@@ -215,9 +215,8 @@ public class DialogsUtil{
      */
     public void showDialogNoBalanceAfterStartVsim(final Context context, long cutdownTime, final OnDialogNoBalanceCallBack callBack){
         // The guard flag is set at the end of this method after all setup succeeds, and it is
-        // cleared only by the positive button or hideAllDialog. The countdown-finish path and the
-        // negative button do not clear it, so after those paths this method stays blocked until
-        // hideAllDialog runs.
+        // cleared by the dismiss listener on every close path, as well as by the positive button
+        // and hideAllDialog.
         if(isShowNoBalanceAfterStartVsim){
             return;
         }
@@ -256,10 +255,10 @@ public class DialogsUtil{
                     }
                     @Override
                     public void onFinish() {
-                        // When the countdown ends, the dialog is dismissed directly and is not
-                        // removed from the stack, so a later hideOneDialog may dismiss this
-                        // already-closed dialog first.
-                        if(dialog != null) {
+                        // When the countdown ends, the dialog is dismissed directly unless it was
+                        // already closed, and it is not removed from the stack; hideOneDialog
+                        // skips such closed entries.
+                        if(dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                             if(callBack != null) callBack.onfinish();
                         }
@@ -270,7 +269,7 @@ public class DialogsUtil{
             @Override
             public void onClick(View v) {
                 isShowNoBalanceAfterStartVsim = false;
-                hideOneDialog();
+                hideDialog(dialog);
                 if(callBack != null){
                     // onPositive receives the inverse of the reject state. Before any negative tap
                     // it receives false; after one negative tap, with the disconnect notice
@@ -345,7 +344,10 @@ public class DialogsUtil{
         });
         // The callback is used without a null check here and in onSetText, so a null callback
         // throws even though the click handlers check for null.
-        dialog.setOnDismissListener(dialog1 -> callBack.onHideNavigation());
+        dialog.setOnDismissListener(dialog1 -> {
+            isShowNoBalanceAfterStartVsim = false;
+            callBack.onHideNavigation();
+        });
         dialogs.add(dialog);
         isShowNoBalanceAfterStartVsim = true;
     }
@@ -390,7 +392,7 @@ public class DialogsUtil{
         tv_positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideOneDialog();
+                hideDialog(dialog);
                 if(callBack != null){
                     callBack.onPositive();
                 }
@@ -399,7 +401,7 @@ public class DialogsUtil{
         tv_negitive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideOneDialog();
+                hideDialog(dialog);
             }
         });
         dialog.setOnDismissListener(dialog1 -> callBack.onHideNavigation());
@@ -408,8 +410,8 @@ public class DialogsUtil{
 
     /**
      * Returns null when an activate dialog is already showing, so callers must handle a null
-     * result. Unlike the no-balance dialog, this dialog's dismiss listener clears its guard flag
-     * on every close path.
+     * result. Like the after-start no-balance dialog, this dialog's dismiss listener clears its
+     * guard flag on every close path.
      */
     public AlertDialog showDialogActivatePackage(final Context context, final long cutdownTime, final OnDialogActivatePackageCallBack callBack){
         if(isShowActivateDialog){
@@ -450,7 +452,7 @@ public class DialogsUtil{
                     }
                     @Override
                     public void onFinish() {
-                        if(dialog != null) {
+                        if(dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                             if(callBack != null) callBack.onfinish();
                         }
@@ -468,7 +470,7 @@ public class DialogsUtil{
         tv_positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideOneDialog();
+                hideDialog(dialog);
                 isShowActivateDialog = false;
                 if(callBack != null){
                     // As with the no-balance dialog, onPositive receives the inverse of the reject
@@ -625,7 +627,7 @@ public class DialogsUtil{
         rl_tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideOneDialog();
+                hideDialog(dialog);
             }
         });
         dialog.setOnDismissListener(dialog1 -> callBack.onHideNavigation());
@@ -667,7 +669,7 @@ public class DialogsUtil{
         tv_positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideOneDialog();
+                hideDialog(dialog);
                 if(callBack != null){
                     callBack.onPositive();
                 }
@@ -676,7 +678,7 @@ public class DialogsUtil{
         tv_negitive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideOneDialog();
+                hideDialog(dialog);
                 if(callBack != null){
                     callBack.onNegative();
                 }
@@ -735,7 +737,7 @@ public class DialogsUtil{
         tv_positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideOneDialog();
+                hideDialog(dialog);
                 if (callBack != null) {
                     callBack.onPositive();
                 }
@@ -744,7 +746,7 @@ public class DialogsUtil{
         tv_negitive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideOneDialog();
+                hideDialog(dialog);
                 if (callBack != null) {
                     callBack.onNegative();
                 }
@@ -775,7 +777,7 @@ public class DialogsUtil{
         tv_positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideOneDialog();
+                hideDialog(dialog);
                 if (callBack != null) {
                     callBack.onPositive();
                 }
@@ -784,7 +786,7 @@ public class DialogsUtil{
         tv_negitive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideOneDialog();
+                hideDialog(dialog);
                 if (callBack != null) {
                     callBack.onNegative();
                 }
@@ -796,14 +798,22 @@ public class DialogsUtil{
 
     /**
      * Dismisses only the most recently added dialog, treating the list as a stack. A dialog closed
-     * by back press, outside touch or countdown stays in the list, so a later call can dismiss
-     * that stale entry and leave the visible dialog open.
+     * by back press, outside touch or countdown stays in the list until this call drops it, so
+     * such closed entries are skipped and the top visible dialog is dismissed.
      */
     public void hideOneDialog() {
+        while (dialogs.size() > 0 && !dialogs.get(dialogs.size() - 1).isShowing()) {
+            dialogs.remove(dialogs.size() - 1);
+        }
         if (dialogs.size() > 0) {
             dialogs.get(dialogs.size() - 1).dismiss();
             dialogs.remove(dialogs.size() - 1);
         }
+    }
+
+    private void hideDialog(AlertDialog dialog) {
+        dialog.dismiss();
+        dialogs.remove(dialog);
     }
 
     /**
