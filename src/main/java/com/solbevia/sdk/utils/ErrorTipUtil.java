@@ -93,7 +93,7 @@ public class ErrorTipUtil {
             dealDifferentError(context,1,errorCode,getString(context,R.string.osi_exception_msg_0x03200003),v);
         }
         else if(errorCode == 108L){
-            dealDifferentError(context,0, 109L,getString(context,R.string.message_osi_stop_service_insufficient),v);
+            dealDifferentError(context,0, 108L,getString(context,R.string.message_osi_stop_service_insufficient),v);
         }else if(errorCode == 109L){
             dealDifferentError(context,0,109L,getString(context,R.string.message_osi_stop_service_unkonw_error),v);
         }else if(errorCode == 110L){//网络连接超时
