@@ -52,6 +52,7 @@ public class HiddenAnimUtils {
 
     /** 打开折叠事件 */
     public void toggle() {
+        startAnimation();
         if (hideView.getVisibility() == View.VISIBLE) {
             closeAnimate(hideView);
         } else {
