@@ -89,6 +89,7 @@ public class InterruptUtils {
 
             Intent intent = new Intent();
             intent.setClassName(mContext.getPackageName(), ACTIVITY_PATH_PRE + this.mActivityName);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
         }
 
