@@ -151,9 +151,8 @@ public class MccCodeUtil {
         String simMcc = "";
         simMcc = getMcc("");
 
-        // This condition is true only when simMcc is null, and then toLowerCase below would throw;
-        // getMcc never returns null, so the code always falls through to showing defaultCountry.
-        if (simMcc == null && !"".equals(simMcc)) {
+        // A non-empty MCC is looked up in the country list; otherwise defaultCountry is shown.
+        if (simMcc != null && !"".equals(simMcc)) {
             List<String> countryData = Arrays.asList(context.getResources().getStringArray(R.array.country_name_en));
             List<String> mccData = Arrays.asList(context.getResources().getStringArray(R.array.country_mcc_code_en));
             Iterator iterator = mccData.iterator();
@@ -170,7 +169,7 @@ public class MccCodeUtil {
                             // A Button is also a TextView, so this first branch always wins for a
                             // Button.
                             if (view instanceof TextView) {
-                                ((TextView) view).setText(defaultCountry);
+                                ((TextView) view).setText(resultCountry);
                             } else if (view instanceof Button) {
                                 ((Button) view).setText(resultCountry);
                             }
