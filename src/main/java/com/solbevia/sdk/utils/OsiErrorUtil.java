@@ -377,6 +377,7 @@ public class OsiErrorUtil {
             zipOutput = new ZipOutputStream(zipOutputSteam);
             File sourceFile = new File(sourceFilePath);
             compress(sourceFile, zipOutput, sourceFile.getName(), KeepDirStructure);
+            zipOutput.close();
             String path=HttpAddress.mUserUploadReportFiles + PreferenceUtil.ServiceInfo.getServiceToken();
             //上报压缩包
             File file1=new File(Environment.getExternalStorageDirectory().getCanonicalPath()+"/garlerix/error.zip");
