@@ -209,8 +209,8 @@ public class PackageInfoUtil implements UrlHttpListener<String> {
                         }
                     } else if (tempTime > 0) {
                         long diff = longDate - nowDate;
-                        // Once tempTime is positive, any smaller difference wins.
-                        if (diff < tempTime) {
+                        // Once tempTime is positive, any smaller positive difference wins.
+                        if (diff > 0 && diff < tempTime) {
                             LogUtils.d("tempTime:" + diff + "---date:" + longDate);
                             resultUsableBean = longDate;
                             tempTime = diff;
