@@ -106,6 +106,9 @@ public class PackageUtils {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // 获得当前运行的task
         List<ActivityManager.RunningTaskInfo> taskList = am.getRunningTasks(1);
+        if (taskList.isEmpty() || taskList.get(0).topActivity == null) {
+            return false;
+        }
         ActivityManager.RunningTaskInfo task = taskList.get(0);
         ComponentName componentName = task.topActivity;
         String packageName = componentName.getPackageName();
