@@ -246,8 +246,10 @@ public class PopUtil implements UrlHttpListener<String> {
                 return false;
             }
         });
-        // Dismiss only clears state. Cancel also calls showPop, so only a cancel moves on to the
-        // next queued pop. The close button and back key cancel; tapping the image dismisses.
+        // Dismiss clears state. Cancel marks the pop so that dismiss then calls showPop, so only a
+        // cancel moves on to the next queued pop. The close button and back key cancel; tapping
+        // the image dismisses.
+        final boolean[] cancelled = {false};
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -256,6 +258,9 @@ public class PopUtil implements UrlHttpListener<String> {
                 // for the same pop.
                 if (operationList.contains(homeOperationpop)) {
                     operationList.remove(homeOperationpop);
+                }
+                if (cancelled[0]) {
+                    showPop();
                 }
             }
         });
@@ -266,7 +271,7 @@ public class PopUtil implements UrlHttpListener<String> {
                 if (operationList.contains(homeOperationpop)) {
                     operationList.remove(homeOperationpop);
                 }
-                showPop();
+                cancelled[0] = true;
             }
         });
     }
