@@ -1418,11 +1418,10 @@ public class ServerDataUtils {
             flow_page_sponsor_remain = NumberFormatUtil.getInstance()
                     .formatNumberToFloat(flow_page_sponsor_remain, 1);
         }
-        // When there is any directional capacity, this overwrites the remaining value with the
-        // maximum, so the value passed as remaining is really the rounded maximum.
+        // When there is any directional capacity, the remaining value is rounded to 1 place.
         if (flow_page_sponsor_max > 0) {
             flow_page_sponsor_remain = NumberFormatUtil.getInstance()
-                    .formatNumberToFloat(flow_page_sponsor_max, 1);
+                    .formatNumberToFloat(flow_page_sponsor_remain, 1);
         }
         LogUtils.d("package dp time:" + dpRemain + " flow:" + flowRemain + " sponsorMb :" + flow_page_sponsor_remain);
         SlidePackageEntity alidePackageEntity = new SlidePackageEntity(dpRemain, flowRemain, flow_page_sponsor_remain
