@@ -42,12 +42,14 @@ public class StringsUtil {
         // earlier substring gets the color instead.
         String str = String.format(context.getResources().getString(stringRes), params);
         SpannableString sp = new SpannableString(str);
-        // If the parameter's text is not found, start is -1 and setSpan throws; place must also be
+        // If the parameter's text is not found, start is -1 and no color is applied; place must also be
         // a valid index into params.
         int start = str.indexOf("" + params[place]);
         int end = start + ("" + params[place]).length();
         // EXCLUSIVE_INCLUSIVE means text inserted right after the span takes the color as well.
-        sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(colorRes)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        if (start >= 0) {
+            sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(colorRes)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }
         return sp;
     }
 
