@@ -41,13 +41,13 @@ public class SystemUtil {
     }
 
     /**
-     * 语言不为空且不以 en- 开头时返回 true
+     * 语言为印尼语（in 或 id）时返回 true
      *
      * @return
      */
     public static boolean getSystemLanguageIsIndonesia() {
-        // getLanguage returns only the language code, which has no "en-" prefix, so any non-empty
-        // language gives true, English included.
+        // getLanguage returns only the language code; Indonesian may be reported as "in" or "id",
+        // and any other language gives false.
         Locale locale;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = LocaleList.getDefault().get(0);
@@ -58,7 +58,7 @@ public class SystemUtil {
         if (language == null || "".equals(language)) {
             return false;
         }
-        if (language.startsWith("en-")) {
+        if (!"in".equals(language) && !"id".equals(language)) {
             return false;
         }
         return true;
