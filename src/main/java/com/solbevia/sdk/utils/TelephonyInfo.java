@@ -3,6 +3,7 @@ package com.solbevia.sdk.utils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
+import android.text.TextUtils;
 import android.telephony.TelephonyManager;
 
 import androidx.annotation.RequiresApi;
@@ -88,7 +89,7 @@ public final class TelephonyInfo {
 
                 telephonyInfo.imeiSIM3 = getDeviceIdBySlotBySilver(context, "sys.garlerix.silver.sim3");
             }
-            if (telephonyInfo.imeiSIM1.isEmpty() || telephonyInfo.imeiSIM2.isEmpty() || telephonyInfo.imeiSIM3.isEmpty()) {
+            if (TextUtils.isEmpty(telephonyInfo.imeiSIM1) || TextUtils.isEmpty(telephonyInfo.imeiSIM2) || TextUtils.isEmpty(telephonyInfo.imeiSIM3)) {
                 telephonyInfo.imeiSIM1 = getDeviceIdBySlot(context, 0);
 
                 telephonyInfo.imeiSIM2 = getDeviceIdBySlot(context, 1);
