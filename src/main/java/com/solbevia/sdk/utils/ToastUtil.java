@@ -18,8 +18,8 @@ public class ToastUtil {
             if (mToast == null) {
                 mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
             } else {
-                mToast.setText(text);
-                mToast.setDuration(Toast.LENGTH_SHORT);
+                mToast.cancel();
+                mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
             }
             mToast.show();
         } catch (Exception e) {
@@ -32,8 +32,8 @@ public class ToastUtil {
             if (mToast == null) {
                 mToast = Toast.makeText(context, text, Toast.LENGTH_LONG);
             } else {
-                mToast.setText(text);
-                mToast.setDuration(Toast.LENGTH_LONG);
+                mToast.cancel();
+                mToast = Toast.makeText(context, text, Toast.LENGTH_LONG);
             }
             mToast.show();
         } catch (Exception e) {
