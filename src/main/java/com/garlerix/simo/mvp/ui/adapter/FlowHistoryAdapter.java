@@ -101,6 +101,8 @@ public class FlowHistoryAdapter extends BaseQuickAdapter<FlowHistoryEntity.FlowH
             String full_country_name = MccCodeUtil.getCountryFromMcc(mContext, mcc_code);
 
             helper.setText(R.id.tv_coverage, full_country_name);
+            helper.setTextColor(R.id.tv_coverage, mContext.getColor(R.color.color_334355));
+            helper.getView(R.id.ll_coverage).setOnClickListener(null);
         } else {
             helper.setText(R.id.tv_coverage, mContext.getString(R.string.mainquota_checktransaction_coverage_details));
             helper.setTextColor(R.id.tv_coverage, mContext.getColor(R.color.color_ff4343));

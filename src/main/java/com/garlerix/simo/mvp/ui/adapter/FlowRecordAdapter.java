@@ -99,6 +99,8 @@ public class FlowRecordAdapter extends BaseQuickAdapter<FlowRecordEntity.FlowRec
                 mcc = mcc.split(",")[0];
             }
             helper.setText(R.id.tv_coverage, MccCodeUtil.getCountryFromMcc(mContext, mcc));
+            helper.setTextColor(R.id.tv_coverage, mContext.getColor(R.color.color_334355));
+            helper.getView(R.id.ll_coverage).setOnClickListener(null);
         } else {
             helper.setText(R.id.tv_coverage, mContext.getString(R.string.mainquota_checktransaction_coverage_details));
             helper.setTextColor(R.id.tv_coverage, mContext.getColor(R.color.color_ff4343));
