@@ -24,7 +24,7 @@ public class AppSkuAdapter extends BaseQuickAdapter<AppShopEntity.AppShopBean.Sk
     @Override
     protected void convert(BaseViewHolder helper, AppShopEntity.AppShopBean.SkuPackagesBean item) {
         helper.setText(R.id.titleContent, item.getSkuName())
-                .setText(R.id.submit_btn, CurrencyUtil.getCurrency(UserManager.instance().getUserEntity().getCurrency(), item.getSkuPrice()));
+                .setText(R.id.submit_btn, CurrencyUtil.getCurrency(UserManager.instance().getUserEntity() != null ? UserManager.instance().getUserEntity().getCurrency() : "", item.getSkuPrice()));
 
         helper.addOnClickListener(R.id.submit_btn);
 

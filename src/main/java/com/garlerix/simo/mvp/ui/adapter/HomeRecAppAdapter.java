@@ -57,7 +57,7 @@ public class HomeRecAppAdapter extends BaseQuickAdapter<HomeRecAppEntity2, BaseV
         // The top entry is skipped when null, so a recycled view may keep the previous top values.
         if (item.getListTop() != null) {
             helper.setText(R.id.app_name, item.getListTop().getSpuName())
-                    .setText(R.id.price, CurrencyUtil.getCurrency(UserManager.instance().getUserEntity().getCurrency(), item.getListTop().getSpuPrice()));
+                    .setText(R.id.price, CurrencyUtil.getCurrency(UserManager.instance().getUserEntity() != null ? UserManager.instance().getUserEntity().getCurrency() : "", item.getListTop().getSpuPrice()));
             helper.setTypeface(R.id.rec_name, blackItalic)
                     .setTypeface(R.id.price, sans_Std_Condensed);
             DirectImgUtils directImgUtils = new DirectImgUtils(item.getListTop().getSpuLogo(), item.getListTop().getSpuPackage(), mContext, (ImageView) helper.getView(R.id.app_icon));
@@ -68,7 +68,7 @@ public class HomeRecAppAdapter extends BaseQuickAdapter<HomeRecAppEntity2, BaseV
         if (item.getListBottom() != null && !item.getListBottom().isEmpty()) {
             helper.setGone(R.id.bottomLayout, true);
             helper.setText(R.id.app_name_second, item.getListBottom().getSpuName())
-                    .setText(R.id.price_second, CurrencyUtil.getCurrency(UserManager.instance().getUserEntity().getCurrency(), item.getListBottom().getSpuPrice()));
+                    .setText(R.id.price_second, CurrencyUtil.getCurrency(UserManager.instance().getUserEntity() != null ? UserManager.instance().getUserEntity().getCurrency() : "", item.getListBottom().getSpuPrice()));
             helper.setTypeface(R.id.rec_name_second, blackItalic)
                     .setTypeface(R.id.price_second, sans_Std_Condensed);
             DirectImgUtils directImgUtils = new DirectImgUtils(item.getListBottom().getSpuLogo(), item.getListBottom().getSpuPackage(), mContext, (ImageView) helper.getView(R.id.app_icon_second));

@@ -28,7 +28,7 @@ public class HomeRecFlowAdapter extends BaseQuickAdapter<FlowEntity.FlowBean, Ba
         // bound.
         try {
             helper.setText(R.id.flow_name, item.getSkuName());
-            helper.setText(R.id.price, CurrencyUtil.getCurrency(UserManager.instance().getUserEntity().getCurrency(), item.getSkuPrice()));
+            helper.setText(R.id.price, CurrencyUtil.getCurrency(UserManager.instance().getUserEntity() != null ? UserManager.instance().getUserEntity().getCurrency() : "", item.getSkuPrice()));
             helper.setText(R.id.flowContent,item.getTimeLiness());
             Typeface blackItalic = TypeFaceUtil.blackItalic(mContext);
             helper.setTypeface(R.id.flow_name, blackItalic).setTypeface(R.id.flowContent, blackItalic).setTypeface(R.id.price, blackItalic);
