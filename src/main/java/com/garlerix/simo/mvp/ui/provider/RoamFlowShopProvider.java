@@ -47,8 +47,7 @@ public class RoamFlowShopProvider extends BaseItemProvider<MultipleEntity, BaseV
     public void convert(final BaseViewHolder helper, MultipleEntity MultipleEntity, int position) {
         FlowEntity flowEntity = null;
         try {
-            // If the entity is not a FlowEntity, flowEntity stays null and the getList call below
-            // throws.
+            // If the entity is not a FlowEntity, flowEntity stays null and the row is hidden below.
             flowEntity = (FlowEntity) MultipleEntity.getEntity();
         } catch (Exception e) {
             e.printStackTrace();
@@ -74,7 +73,7 @@ public class RoamFlowShopProvider extends BaseItemProvider<MultipleEntity, BaseV
             ArmsUtils.startActivity(intent);
         });
 
-        if (!flowEntity.getList().isEmpty()) {
+        if (flowEntity != null && !flowEntity.getList().isEmpty()) {
             helper.setGone(R.id.rootView, true);
             FlowEntityDiffCallBack callBack = new FlowEntityDiffCallBack(flowEntity.getList());
             homeFlowAppAdapter.setNewDiffData(callBack);
