@@ -86,8 +86,11 @@ public class PackageUtils {
     public static String getTopActivity(Context context) {
         ActivityManager manager = (ActivityManager) context
                 .getSystemService(Context.ACTIVITY_SERVICE);
-        // Only the top task is requested; get(0) throws if the returned list is empty.
+        // Only the top task is requested; an empty list gives null.
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = manager.getRunningTasks(1);
+        if (runningTaskInfos.isEmpty() || runningTaskInfos.get(0).topActivity == null) {
+            return null;
+        }
         ComponentName cn = runningTaskInfos.get(0).topActivity;
         String pkg = cn.getPackageName();
         LogUtils.d("", "pkg:" + pkg);
