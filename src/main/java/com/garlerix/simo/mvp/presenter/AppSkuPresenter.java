@@ -154,10 +154,11 @@ public class AppSkuPresenter extends BasePresenter<AppSkuContract.Model, AppSkuC
             return;
         }
 
-        // The list is cleared before the request and the adapter is notified only on success. A
-        // failed or empty response leaves the list empty without a redraw.
+        // The list is cleared before the request and the adapter is notified of it, so a failed
+        // or empty response leaves the list empty on screen too.
         if (appShopEntities.size() > 0) {
             appShopEntities.clear();
+            appShopAdapter.notifyDataSetChanged();
         }
 
         HttpParams httpParams = new HttpParams();

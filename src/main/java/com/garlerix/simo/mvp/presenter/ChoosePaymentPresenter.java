@@ -219,8 +219,10 @@ public class ChoosePaymentPresenter extends BasePresenter<ChoosePaymentContract.
     public void getPayment(String selectCurrency) {
         // The shared list is cleared before the request, so the adapter shows nothing until a
         // response arrives.
-        if (!paymentEntities.isEmpty())
+        if (!paymentEntities.isEmpty()) {
             paymentEntities.clear();
+            paymentAdapter.notifyDataSetChanged();
+        }
 
         HttpParams httpParams = new HttpParams();
         if (!TextUtils.isEmpty(selectCurrency))
