@@ -387,6 +387,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     @Override
     public void onDestroy() {
         super.onDestroy();
+        MessengerClient.getInstance().removeServerInitiativeListener(abstractMessengerCallback);
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
