@@ -414,9 +414,10 @@ public class MainTitleView extends LinearLayout {
                     titleContent.setText(String.format(mContext.getString(R.string.home_header_status_connecting), getPrggress(curProgress) + "%"));
                 }
             };
-        // A new post happens only when no animation is running, so the same runnable is never
-        // queued twice.
+        // The runnable waits at 0 while the target is 0, so a pending one is removed before a new
+        // post and the same runnable is never queued twice.
         if (curProgress <= 0) {
+            progressHandler.removeCallbacks(progressRunnable);
             progressHandler.post(progressRunnable);
         }
     }
