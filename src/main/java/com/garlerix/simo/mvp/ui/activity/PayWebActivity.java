@@ -138,8 +138,8 @@ public class PayWebActivity extends BaseActivity<PayWebPresenter> implements Pay
         title = StringsUtil.getString(this, R.string.online_serviece_titlle);
 
         if (savedInstanceState != null) {
-            url = savedInstanceState.getString("url");
-            title = savedInstanceState.getString("title");
+            url = savedInstanceState.getString("url", url);
+            title = savedInstanceState.getString("title", title);
         }
         mPbWeb = findViewById(R.id.pb_web);
 
