@@ -353,9 +353,6 @@ public class UserManager {
             }else{
                 setLocale(systemLanguage);
             }
-            // This runs unconditionally, so the locale always ends up as the system language and
-            // the choice above has no effect.
-            setLocale(systemLanguage);
 
         } catch (Exception e) {
             e.printStackTrace();
