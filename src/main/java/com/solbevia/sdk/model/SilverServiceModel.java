@@ -51,8 +51,8 @@ public class SilverServiceModel {
                         UsingAssetResponse.BodyBean body = usingAssetResponse.getBody();
                         // Per-flow sums. For example, flows of 500 MB max with 120 used and 200
                         // max with 50 used give 530 remaining and 700 total.
-                        double dataTotalUsage=0;
-                        double dataUsageByte=0;
+                        double remainingSponsoredMb=0;
+                        double totalSponsoredMb=0;
                         List<UsingAssetResponse.BodyBean.DirectionalFlowsBean> directionalFlows = body.getDirectionalFlows();
                         // A null flow list leaves both sponsored sums at 0, and 0 is still
                         // written.
@@ -61,16 +61,16 @@ public class SilverServiceModel {
                                 UsingAssetResponse.BodyBean.DirectionalFlowsBean directionalFlowsBean = directionalFlows.get(i);
                                 int maxDataUsageMB = directionalFlowsBean.getMaxDataUsageMB();
                                 double dataUsageMB = directionalFlowsBean.getDataUsageMB();
-                                dataTotalUsage+=maxDataUsageMB-dataUsageMB;
+                                remainingSponsoredMb+=maxDataUsageMB-dataUsageMB;
                                 LogUtils.e(" dataUsageMB="+dataUsageMB);
-                                dataUsageByte +=maxDataUsageMB;
+                                totalSponsoredMb +=maxDataUsageMB;
                             }
                         }
 
                         // These stay 0 when universalAssets is null or the unused branch is taken,
                         // and those zeros are stored as-is.
-                        long totalTime2=0,dataUsage2=0;
-                        float dataTotalUsage2=0,dataLimit2=0;
+                        long totalTime2=0,elapsedTime=0;
+                        float remainingUniversalMb=0,dataLimit2=0;
                         UsingAssetResponse.BodyBean.UniveralAssetsBean universalAssets = body.getUniveralAssets();
                         if(universalAssets!=null){
                             String skuType = universalAssets.getSkuType(); //DP DL
@@ -84,7 +84,7 @@ public class SilverServiceModel {
                                 totalTime2 = expireTime - activeTime;  //短期大流量总时间
                                 long nowTime = System.currentTimeMillis();
                                 long longLastTime = nowTime * 1000 - activeTime;
-                                dataUsage2 = longLastTime;  //短期大流量已使用时间
+                                elapsedTime = longLastTime;  //短期大流量已使用时间
                             }else {
                                 long dataUsageLimit = universalAssets.getMaxUsage();
                                 dataLimit2 = NumberFormatUtil.getInstance().formatBytesToMb(dataUsageLimit);
@@ -93,18 +93,18 @@ public class SilverServiceModel {
                                 // The remaining amount is limit minus usage in bytes, converted
                                 // once. For example, 2,097,152 limit and 1,048,576 used gives the
                                 // MB of 1,048,576 bytes.
-                                dataTotalUsage2 = NumberFormatUtil.getInstance().formatBytesToMb(dataUsageLimit - dataUsage);
+                                remainingUniversalMb = NumberFormatUtil.getInstance().formatBytesToMb(dataUsageLimit - dataUsage);
                             }
                         }
-                        LogUtils.e(" residueSpons="+dataTotalUsage+" totalSpons="+dataUsageByte+" residueUniveral="+dataTotalUsage2+" totalUniveral="+dataLimit2+
+                        LogUtils.e(" residueSpons="+remainingSponsoredMb+" totalSpons="+totalSponsoredMb+" residueUniveral="+remainingUniversalMb+" totalUniveral="+dataLimit2+
                         " residueDp="+totalTime2+" totalDp="+totalTime2);
                         // A new helper is opened for each response and closed after the four
                         // inserts. The values are stored as strings built by concatenation.
                         SimoSQLHelper helper = new SimoSQLHelper(mContext);
-                        helper.insertNetleft(""+totalTime2,""+dataTotalUsage2);
-                        helper.insertNettotal(""+dataUsage2,""+dataLimit2);
-                        helper.insertSponstotal(""+dataUsageByte);
-                        helper.insertSponsleft(""+dataTotalUsage);
+                        helper.insertNetleft(""+totalTime2,""+remainingUniversalMb);
+                        helper.insertNettotal(""+elapsedTime,""+dataLimit2);
+                        helper.insertSponstotal(""+totalSponsoredMb);
+                        helper.insertSponsleft(""+remainingSponsoredMb);
                         helper.close();
                     }
                 }
@@ -116,9 +116,9 @@ public class SilverServiceModel {
             }, 0, UsingAssetResponse.class);
         } else {
             // A tourist status code of 0 means there is no trial allowance, so no request is made.
-            int statusCode33 = TouristUtil.getInstance(mContext).getStatusCode();
-            if(statusCode33 != 0){
-                String sid22 = TouristUtil.getInstance(mContext).getSid();
+            int touristStatusCode = TouristUtil.getInstance(mContext).getStatusCode();
+            if(touristStatusCode != 0){
+                String touristSid = TouristUtil.getInstance(mContext).getSid();
                 UrlHttpManager.getInstance().requestTouristAssets(new UrlHttpListener<String>() {
                     @Override//获取当前套餐
                     public void onSuccess(String responseText, int requestCode, BaseResponse response) {
@@ -145,7 +145,7 @@ public class SilverServiceModel {
                     public void onFailure(int requestCode, String errorCode, int messageCode, BaseError errorMessage) {
 
                     }
-                }, sid22, REQUEST_CHECK_TOURIST_INFO_NORMAL, QueryPackageAssetsResponse.class);
+                }, touristSid, REQUEST_CHECK_TOURIST_INFO_NORMAL, QueryPackageAssetsResponse.class);
             }else{
                 LogUtils.d("未登录且没有试用流量");
             }

@@ -116,24 +116,24 @@ public class PreferenceUtil {
         private static final String AUTO_RESULT_FORCE_RSIM_SLOT = "auto_result_force_rsim_slot";
 
 
-        public static void setAutoActivate(boolean aa) {
-            putBoolean(AUTO_ACTIVATE, aa);
+        public static void setAutoActivate(boolean autoActivate) {
+            putBoolean(AUTO_ACTIVATE, autoActivate);
         }
 
         public static boolean getAutoActivate() {
             return getBoolean(AUTO_ACTIVATE);
         }
 
-        public static void setWhetherAutoForceRsimSlot(boolean afs) {
-            putBoolean(AUTO_WHETHER_FORCE_RSIM_SLOT, afs);
+        public static void setWhetherAutoForceRsimSlot(boolean whetherForceRsimSlot) {
+            putBoolean(AUTO_WHETHER_FORCE_RSIM_SLOT, whetherForceRsimSlot);
         }
 
         public static boolean getWhetherAutoForceRsimSlot() {
             return getBoolean(AUTO_WHETHER_FORCE_RSIM_SLOT);
         }
 
-        public static void setResultForceRsimSlot(int aafs) {
-            putInt(AUTO_RESULT_FORCE_RSIM_SLOT, aafs);
+        public static void setResultForceRsimSlot(int resultForceRsimSlot) {
+            putInt(AUTO_RESULT_FORCE_RSIM_SLOT, resultForceRsimSlot);
         }
 
         public static int getResultForceRsimSlot() {
@@ -141,8 +141,8 @@ public class PreferenceUtil {
             return getInt(AUTO_RESULT_FORCE_RSIM_SLOT, -1);
         }
 
-        public static void setVsimTakingRsimSlot(int vtrs) {
-            putInt(AUTO_VSIM_TAKING_RSIM_SLOT, vtrs);
+        public static void setVsimTakingRsimSlot(int vsimTakingRsimSlot) {
+            putInt(AUTO_VSIM_TAKING_RSIM_SLOT, vsimTakingRsimSlot);
         }
 
         public static int getVsimTakingRsimSlot() {
@@ -211,8 +211,8 @@ public class PreferenceUtil {
     public static class StatusInfo {
         private static final String IS_DUAL_SIM_BEGIN = "is_dual_sim_begin";
 
-        public static void setIsDualSimBegin(boolean dsb) {
-            putBoolean(IS_DUAL_SIM_BEGIN, dsb);
+        public static void setIsDualSimBegin(boolean isDualSimBegin) {
+            putBoolean(IS_DUAL_SIM_BEGIN, isDualSimBegin);
         }
 
         public static boolean getIsDualSimBegin() {

@@ -120,11 +120,11 @@ public class TimeFormatUtil {
 
         long oneDayMs = 24 * 3600 * 1000;
         long left = ms % oneDayMs;
-        long halfHour = 3600 * 1000;
+        long oneHour = 3600 * 1000;
         //四舍五不入
         if (left == 0) return 0;
         if (left > 0) {
-            return left / halfHour;
+            return left / oneHour;
         }
         return 0;
     }
@@ -163,16 +163,16 @@ public class TimeFormatUtil {
     public static long getLongMsToMinuterNumber(long ms) {
         long oneDayMs = 24 * 3600 * 1000;
         long left = ms % oneDayMs;
-        long one = 3600 * 1000;//1小时
-        long left2 = 60 * 1000;
+        long oneHour = 3600 * 1000;//1小时
+        long oneMinute = 60 * 1000;
         //四舍五不入
         if (left == 0) return 0;
         if (left > 0) {
 
 
-            long left3 = left % one;//60分钟剩下的秒数
+            long leftInHour = left % oneHour;//60分钟剩下的秒数
 
-            return left3 / left2;
+            return leftInHour / oneMinute;
         }
         return 0;
     }
@@ -181,15 +181,15 @@ public class TimeFormatUtil {
     public static int getIntsToMinuterNumber(int ms) {
         int oneDay = 24 * 3600;
         int left = ms % oneDay;
-        int one = 3600;//1小时
-        int left2 = 60;
+        int oneHour = 3600;//1小时
+        int oneMinute = 60;
         //四舍五不入
         if (left == 0) {
             return 0;
         }
         if (left > 0) {
-            int left3 = left % one;//60分钟剩下的秒数
-            return left3 / left2;
+            int leftInHour = left % oneHour;//60分钟剩下的秒数
+            return leftInHour / oneMinute;
         }
         return 0;
     }
@@ -198,15 +198,15 @@ public class TimeFormatUtil {
     public static long getLongsToMinuterNumber(long ms) {
         long oneDay = 24 * 3600;
         long left = ms % oneDay;
-        long one = 3600;//1小时
-        long left2 = 60;
+        long oneHour = 3600;//1小时
+        long oneMinute = 60;
         //四舍五不入
         if (left == 0) {
             return 0;
         }
         if (left > 0) {
-            long left3 = left % one;//60分钟剩下的秒数
-            return left3 / left2;
+            long leftInHour = left % oneHour;//60分钟剩下的秒数
+            return leftInHour / oneMinute;
         }
         return 0;
     }

@@ -168,7 +168,7 @@ public class TouristUtil {
     }
 
     public interface CheckCallBack {
-        void haveTourist(String sid, String skey, boolean boo);
+        void haveTourist(String sid, String skey, boolean isActive);
 
         void nullTourist();
     }

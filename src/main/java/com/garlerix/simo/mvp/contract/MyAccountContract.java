@@ -31,9 +31,9 @@ public interface MyAccountContract {
 
         /**
          * 手机邮箱KYC Financial 完成状态
-         * @param bit 具体位置
+         * @param requestCode 请求码
          */
-        void checkFinish(int bit);
+        void checkFinish(int requestCode);
     }
 
     //使用IModel领域类

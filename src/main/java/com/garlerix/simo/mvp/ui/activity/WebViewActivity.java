@@ -376,15 +376,15 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements I
     }
 
     @Override
-    public void toPay(int orderNo, String page) {
-        Log.d(TAG, "toPay orderNo: " + orderNo + " page: " + page);
-        PageActionUtils.instance().doPageActions(this, page, orderNo);
+    public void toPay(int resId, String page) {
+        Log.d(TAG, "toPay resId: " + resId + " page: " + page);
+        PageActionUtils.instance().doPageActions(this, page, resId);
     }
 
     @Override
-    public void toPage(int orderNo, String page) {
-        Log.d(TAG, " toPage orderNo: " + orderNo + " page: " + page);
-        PageActionUtils.instance().doPageActions(this, page, orderNo);
+    public void toPage(int resId, String page) {
+        Log.d(TAG, " toPage resId: " + resId + " page: " + page);
+        PageActionUtils.instance().doPageActions(this, page, resId);
         if (!TextUtils.isEmpty(page) && ("MainActivity".equals(page) ||
                 "MineFragment".equals(page))) {
             finish();

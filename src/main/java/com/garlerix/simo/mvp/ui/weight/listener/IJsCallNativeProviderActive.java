@@ -5,8 +5,8 @@ package com.garlerix.simo.mvp.ui.weight.listener;
  */
 public interface IJsCallNativeProviderActive {
     void toDestroy();
-    void toPage(int i,String url);
-    void toPay(int url,String url1);
+    void toPage(int resId,String page);
+    void toPay(int resId,String page);
     void paySuccess(String result,boolean closePay);
     void toOpenEmail(String url);
     void toWeb(boolean closePay,String url);
