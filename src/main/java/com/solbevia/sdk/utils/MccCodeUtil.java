@@ -486,8 +486,7 @@ public class MccCodeUtil {
                     int index = mccData.indexOf(element);
                     String string = countryData.get(index);
                     if (element.contains(str)) {
-                        result = string;
-                        return result;
+                        return string;
                     }
                 }
             }
@@ -498,8 +497,7 @@ public class MccCodeUtil {
                 int index = mccData.indexOf(element);
                 String string = countryData.get(index);
                 if (element.contains(mccCode)) {
-                    result = string;
-                    return result;
+                    return string;
                 }
             }
         }

@@ -48,8 +48,7 @@ public class PackageUtils {
     }
 
     public static String getAppName(Context context) {
-        String packageName = context.getPackageName();
-        return packageName;
+        return context.getPackageName();
     }
 
     /**

@@ -174,7 +174,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
                     // report the failed rule to the user.
                     return;
                 }
-                ((ChangePasswordPresenter) this.mPresenter)
+                this.mPresenter
                         .doUpdatePassword(this.etOldPsw.getText().toString(), this.etAgainPsw.getText().toString());
                 return;
             case R.id.simoTitleBackIcon:

@@ -52,10 +52,9 @@ public class SplashPagerAdapter extends PagerAdapter {
         // The pager does not attach pages itself, so the view must be added here and removed again
         // in destroyItem.
         container.addView(view);
-        final SplashPagerAdapter spa = this;
         item.setOnClickListener(v -> {
-            Intent intent = new Intent(spa.context, MainActivity.class);
-            spa.context.startActivity(intent);
+            Intent intent = new Intent(context, MainActivity.class);
+            context.startActivity(intent);
         });
         return view;
     }
