@@ -223,12 +223,12 @@ public class HomeDataManager {
         }
         // Only the waiting status 360 may start loading; it moves to 361 before requests go out so
         // a second entry cannot start them again.
-        if (requestAnalysis.getCurStatus() != 360) {
+        if (requestAnalysis.getCurStatus() != RequestAnalysis.INIT_STATUS_WAITING) {
             Log.d(TAG, "initHomePageData: curStatus != INIT_STATUS_WAITING");
             return;
         }
         Log.d(TAG, "+++++++++initHomePageData: ");
-        requestAnalysis.setCurStatus(361);
+        requestAnalysis.setCurStatus(RequestAnalysis.INIT_STATUS_STARTING);
         refreshFlowBalance(CacheMode.CACHEANDREMOTEDISTINCT);
         refreshPurchasedDirectApp(CacheMode.CACHEANDREMOTEDISTINCT);
         refreshBanner(CacheMode.CACHEANDREMOTEDISTINCT);
@@ -701,8 +701,8 @@ public class HomeDataManager {
      * cleared instead of kept.
      */
     public boolean isProductDown(ApiException e) {
-        return e.getCode() == 113598052 || e.getCode() == 113328492
-                || e.getCode() == 103165183 || e.getCode() == 112328631;
+        return e.getCode() == ErrorContants.ERROR.PRODUCT_SKUNOTCONFIGURATION || e.getCode() == ErrorContants.ERROR.PRODUCT_COMMONDITYNOTEXISTS
+                || e.getCode() == ErrorContants.ERROR.PRODUCT_COMMONDITYISDISABLE || e.getCode() == ErrorContants.ERROR.PRODUCT_SKUNOTEXISTS;
     }
 
     //释放引用

@@ -16,6 +16,7 @@ import com.solbevia.sdk.utils.MyAlertDialog;
 import com.solbevia.sdk.utils.NetStateUtils;
 import com.solbevia.sdk.utils.VsimStatusPropUtil;
 import com.garlerix.simo.R;
+import com.garlerix.simo.app.ErrorContants;
 import com.garlerix.simo.mvp.ui.activity.LoginActivity;
 import com.garlerix.simo.mvp.ui.dialog.CommonTipDialog;
 import com.garlerix.simo.mvp.ui.dialog.EmptyBuilder;
@@ -37,7 +38,7 @@ public class AccidentalHandingUtil {
     private AlertDialog noButtonDialog;
 
     // 516: no data state
-    private int curState = 516;
+    private int curState = EmptyBuilder.NO_DATA;
 
     public AccidentalHandingUtil(IView iView) {
         this.mContext = iView.getActivity();
@@ -56,7 +57,7 @@ public class AccidentalHandingUtil {
                 doNoNetActionWithDialog();
                 break;
             // kicked out
-            case 100667414:
+            case ErrorContants.ERROR.SYSTEM_FORCEOUTSESSIONID:
                 doTickOut(e);
                 break;
             // cloud switch closed
@@ -84,7 +85,7 @@ public class AccidentalHandingUtil {
     public void doApiExceptionAction(ApiException e, View.OnClickListener listener) {
         switch (e.getCode()) {
             // kicked out
-            case 100667414:
+            case ErrorContants.ERROR.SYSTEM_FORCEOUTSESSIONID:
                 doTickOut(e);
                 break;
             // no network
@@ -113,7 +114,7 @@ public class AccidentalHandingUtil {
         if (homeAlertDialog != null && homeAlertDialog.isShowing()) return;
         switch (e != null ? e.getCode() : -1) {
             // kicked out
-            case 100667414:
+            case ErrorContants.ERROR.SYSTEM_FORCEOUTSESSIONID:
                 if (e == null || TextUtils.isEmpty(e.getMessage())) {
                     return;
                 }
@@ -160,8 +161,8 @@ public class AccidentalHandingUtil {
 
         int status = VsimStatusPropUtil.getVsimStatus();
 
-        // close the vsim unless it is already unregistered (4) or idle (0)
-        if (status != 4 && status != 0) {
+        // close the vsim unless it is already stopping or stopped
+        if (status != VsimStatusPropUtil.TYPE_VSIM_STOPPING && status != VsimStatusPropUtil.TYPE_VSIM_STOP) {
             MessengerApi messengerApi = new MessengerApi();
             messengerApi.config_simo_data(2);
             messengerApi.get_config();
@@ -181,8 +182,8 @@ public class AccidentalHandingUtil {
             return;
 
         showEmptyView();
-        emptyBuilder.initEmpty(516, iView.getEmptyView());
-        curState = 516;
+        emptyBuilder.initEmpty(EmptyBuilder.NO_DATA, iView.getEmptyView());
+        curState = EmptyBuilder.NO_DATA;
     }
 
     private boolean notInit() {
@@ -194,8 +195,8 @@ public class AccidentalHandingUtil {
             return;
         showEmptyView();
         emptyBuilder.stopRotateAnim();
-        emptyBuilder.initEmpty(513, R.string.errorpage_nonetwork_click, iView.getEmptyView(), noNetWorkListener);
-        curState = 513;
+        emptyBuilder.initEmpty(EmptyBuilder.NETWORK_ERROR, R.string.errorpage_nonetwork_click, iView.getEmptyView(), noNetWorkListener);
+        curState = EmptyBuilder.NETWORK_ERROR;
     }
 
     public void doUpgradeNoNetAction() {
@@ -203,8 +204,8 @@ public class AccidentalHandingUtil {
             return;
         showEmptyView();
         emptyBuilder.stopRotateAnim();
-        emptyBuilder.initEmpty(522, R.string.errorpage_nonetwork_click, iView.getEmptyView(), noNetWorkListener);
-        curState = 522;
+        emptyBuilder.initEmpty(EmptyBuilder.UPGRADE_NO_NET, R.string.errorpage_nonetwork_click, iView.getEmptyView(), noNetWorkListener);
+        curState = EmptyBuilder.UPGRADE_NO_NET;
     }
 
     public void doNoSupportAction() {
@@ -212,8 +213,8 @@ public class AccidentalHandingUtil {
             return;
         showEmptyView();
         emptyBuilder.stopRotateAnim();
-        emptyBuilder.initEmpty(514, iView.getEmptyView());
-        curState = 514;
+        emptyBuilder.initEmpty(EmptyBuilder.NOT_SUPPORT_PHONE, iView.getEmptyView());
+        curState = EmptyBuilder.NOT_SUPPORT_PHONE;
     }
 
     public void doUpgradeFailed() {
@@ -221,8 +222,8 @@ public class AccidentalHandingUtil {
             return;
         showEmptyView();
         emptyBuilder.stopRotateAnim();
-        emptyBuilder.initEmpty(523, R.string.errorpage_nonetwork_click, iView.getEmptyView(), noNetWorkListener);
-        curState = 523;
+        emptyBuilder.initEmpty(EmptyBuilder.UPGRADE_FAILED, R.string.errorpage_nonetwork_click, iView.getEmptyView(), noNetWorkListener);
+        curState = EmptyBuilder.UPGRADE_FAILED;
     }
 
     public void doProductDownAction() {
@@ -230,8 +231,8 @@ public class AccidentalHandingUtil {
             return;
         showEmptyView();
         emptyBuilder.stopRotateAnim();
-        emptyBuilder.initEmpty(515, iView.getEmptyView());
-        curState = 515;
+        emptyBuilder.initEmpty(EmptyBuilder.PRODUCT_DOWN, iView.getEmptyView());
+        curState = EmptyBuilder.PRODUCT_DOWN;
     }
 
     public void doWaitAction() {
@@ -239,17 +240,17 @@ public class AccidentalHandingUtil {
             return;
         showEmptyView();
         emptyBuilder.stopRotateAnim();
-        emptyBuilder.initEmpty(517, iView.getEmptyView());
-        curState = 517;
+        emptyBuilder.initEmpty(EmptyBuilder.EMPTY_WAITING, iView.getEmptyView());
+        curState = EmptyBuilder.EMPTY_WAITING;
     }
 
     public void doNoActiveAction() {
         if (notInit())
             return;
         showEmptyView();
-        emptyBuilder.initEmpty(519, iView.getEmptyView());
+        emptyBuilder.initEmpty(EmptyBuilder.NOT_ACTIVE, iView.getEmptyView());
         emptyBuilder.doRotateAnim();
-        curState = 519;
+        curState = EmptyBuilder.NOT_ACTIVE;
     }
 
     public void doActiveFailedAction() {
@@ -257,8 +258,8 @@ public class AccidentalHandingUtil {
             return;
         showEmptyView();
         emptyBuilder.stopRotateAnim();
-        emptyBuilder.initEmpty(520, iView.getEmptyView());
-        curState = 520;
+        emptyBuilder.initEmpty(EmptyBuilder.ACTIVE_FAILED, iView.getEmptyView());
+        curState = EmptyBuilder.ACTIVE_FAILED;
     }
 
     public void doNotSupportDeviceAction() {
@@ -266,8 +267,8 @@ public class AccidentalHandingUtil {
             return;
         showEmptyView();
         emptyBuilder.stopRotateAnim();
-        emptyBuilder.initEmpty(521, R.string.home_header_status_unsupport_why, iView.getEmptyView(), noNetWorkListener);
-        curState = 521;
+        emptyBuilder.initEmpty(EmptyBuilder.DEVICE_DOES_NOT_SUPPORT, R.string.home_header_status_unsupport_why, iView.getEmptyView(), noNetWorkListener);
+        curState = EmptyBuilder.DEVICE_DOES_NOT_SUPPORT;
     }
 
     public boolean checkNetWorkState() {
@@ -299,7 +300,7 @@ public class AccidentalHandingUtil {
             parentView.setVisibility(View.GONE);
         if (emptyview != null)
             emptyview.setVisibility(View.VISIBLE);
-        curState = 516;
+        curState = EmptyBuilder.NO_DATA;
     }
 
     public void hideEmptyView() {
@@ -309,7 +310,7 @@ public class AccidentalHandingUtil {
             parentView.setVisibility(View.VISIBLE);
         if (emptyview != null)
             emptyview.setVisibility(View.GONE);
-        curState = 518;
+        curState = EmptyBuilder.HAS_DATA;
     }
 
     public int getCurState() {
@@ -328,7 +329,7 @@ public class AccidentalHandingUtil {
         long errCode = e.getCode();
 
         boolean productDown = false;
-        if (errCode == 113598052L || errCode == 113328492L || errCode == 103165183L) {
+        if (errCode == ErrorContants.ERROR.PRODUCT_SKUNOTCONFIGURATION || errCode == ErrorContants.ERROR.PRODUCT_COMMONDITYNOTEXISTS || errCode == ErrorContants.ERROR.PRODUCT_COMMONDITYISDISABLE) {
             productDown = true;
         }
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.jess.arms.mvp.BasePresenter;
 import com.solbevia.sdk.entity.UserEntity;
 import com.solbevia.sdk.manager.UserManager;
+import com.garlerix.simo.app.ErrorContants;
 import com.garlerix.simo.mvp.model.entity.FlowRecordEntity;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.cache.model.CacheMode;
@@ -100,7 +101,7 @@ public class SessionCheckUtil {
                     public void onError(ApiException e) {
                         Log.d(TAG, "onError: "+e.getMessage());
                         // 这两个错误码表示会话已失效
-                        if ((e.getCode() == 100667430 || e.getCode() == 100667414)&&sessionUsefulListener!=null){
+                        if ((e.getCode() == ErrorContants.ERROR.SYSTEM_INVALIDSESSIONID || e.getCode() == ErrorContants.ERROR.SYSTEM_FORCEOUTSESSIONID)&&sessionUsefulListener!=null){
                             sessionUsefulListener.sessionDisable();
                         }else{
                             if (sessionUsefulListener != null){

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 import com.garlerix.simo.R;
+import com.garlerix.simo.app.ErrorContants;
 import com.garlerix.simo.mvp.ui.dialog.CommonTipDialog;
 import com.garlerix.simo.mvp.ui.weight.vsim.base.BaseObserver;
 
@@ -42,7 +43,7 @@ public class SimoSwitchErrorCatchUtil {
      */
     public boolean doExceptionAction(Context context, long exceptionCode, boolean available){
         // Returns true when a dialog was shown, telling the caller the error is handled.
-        if (53477378L == exceptionCode) {
+        if (ErrorContants.ERROR.ERROR_NO_RSIM == exceptionCode) {
             // 当用户没有绑定账号时，弹出提示
             if (!available) {
                 alertDialog = CommonTipDialog.LoadSingleButtonDialog(context, R.string.home_init_noki_buydata,
@@ -52,7 +53,7 @@ public class SimoSwitchErrorCatchUtil {
         }
         
         // 不支持的地区
-        if (52428808L == exceptionCode){
+        if (ErrorContants.ERROR.ERROR_NO_SUPPOR_RSIM_SERVICE == exceptionCode){
             alertDialog = CommonTipDialog.LoadSingleButtonDialog(context, R.string.home_header_status_unsupport_area,
                     (view -> alertDialog.dismiss()));
             return true;

@@ -22,6 +22,7 @@ import com.solbevia.sdk.messenger.listener.AbstractMessengerCallback;
 import com.solbevia.sdk.utils.LogUtils;
 import com.solbevia.sdk.utils.NetStateUtils;
 import com.garlerix.silver.event.SilverEvent;
+import com.garlerix.simo.app.ErrorContants;
 import com.garlerix.simo.app.HomeDataManager;
 import com.garlerix.simo.app.tick.TimeSchedule;
 import com.garlerix.simo.app.tick.listener.MainThreadCallBackListener;
@@ -269,7 +270,7 @@ public class HomePresenter02 extends BasePresenter<HomeContract02.Model, HomeCon
                 accidentalHandingUtil.doNoActiveAction();
 
                 // This code follows doNoActiveAction and ends in logout instead of a retry.
-                if (e.getCode() == 102291433) {
+                if (e.getCode() == ErrorContants.ERROR.NOT_PERMIT_IMEI_ACCOUNT) {
                     loginOut();
                     return;
                 }
@@ -355,7 +356,7 @@ public class HomePresenter02 extends BasePresenter<HomeContract02.Model, HomeCon
                 accidentalHandingUtil.doNoActiveAction();
                 // Unlike account login, here the no-active action runs before the check for the
                 // code that ends in logout.
-                if (e.getCode() == 102291433) {
+                if (e.getCode() == ErrorContants.ERROR.NOT_PERMIT_IMEI_ACCOUNT) {
                     //账户无效时退出登录
                     loginOut();
                     return;
@@ -368,13 +369,13 @@ public class HomePresenter02 extends BasePresenter<HomeContract02.Model, HomeCon
             }
 
             @Override
-            public void onSuccess(UserEntity doctor) {
-                Log.d("doAccountLogin","doDeviceImeiLogin onSuccess: "+doctor);
+            public void onSuccess(UserEntity userEntity) {
+                Log.d("doAccountLogin","doDeviceImeiLogin onSuccess: "+userEntity);
 
-                if (doctor != null) {
+                if (userEntity != null) {
                     //用户登录成功保存用户数据
-                    UserManager.instance().setUserEntity(doctor,false);
-                    EventBusManager.getInstance().post(doctor);
+                    UserManager.instance().setUserEntity(userEntity,false);
+                    EventBusManager.getInstance().post(userEntity);
                     //用于登录后刷新首页
                     initHomepageData();
                 } else {

@@ -83,7 +83,7 @@ public class SilverErrorSubject extends BaseObserver {
         Log.d("ExceptionObservable", "------simoErrorEvent: " + code);
         // These two codes show a tip with an arrow. Tapping the tip opens a web page without a
         // title bar.
-        if (code == 51380227L || code == 52428808L) {
+        if (code == ErrorContants.ERROR.ERROR_START_STARTING_0x03100003_NO_SUPPOR_VSIM_SERVICE || code == ErrorContants.ERROR.ERROR_NO_SUPPOR_RSIM_SERVICE) {
             showTips();
             tipClose.setVisibility(View.VISIBLE);
             tipClose.setBackground(context.getDrawable(R.drawable.tip_turn_right));
@@ -97,13 +97,13 @@ public class SilverErrorSubject extends BaseObserver {
                 intent.putExtras(bundle);
                 ArmsUtils.startActivity(intent);
             });
-        } else if (code == 52428804L) {
+        } else if (code == ErrorContants.ERROR.ERROR_START_ACCOUNT_0x03200004_PACKAGE_NO_SUPPORT_THIS_AREA) {
             showTips();
             tipClose.setVisibility(View.GONE);
             tipContent.setText(ErrorContants.getStringFromErrorCode(context, code));
             titleTipsLayout.setOnClickListener(null);
             tipClose.setOnClickListener(null);
-        } else if (code == 52428806L || code == 52428803L) {
+        } else if (code == ErrorContants.ERROR.ERROR_START_ACCOUNT_0x03200006_NO_RIGHT_LINK_RELATIONSHIP || code == ErrorContants.ERROR.ERROR_START_ACCOUNT_0x03200003_NO_FIND_USER) {
             // 如果simo开关状态打开，退出app登录
             if (SPUtils.getInt("simoSwitchState") == 1) {
                 AccountSaveUtil accountSaveUtil = new AccountSaveUtil(context);

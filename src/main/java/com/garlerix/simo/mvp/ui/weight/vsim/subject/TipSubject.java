@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.jess.arms.utils.DeviceUtils;
 import com.solbevia.sdk.utils.MccCodeUtil;
+import com.solbevia.sdk.utils.VsimStatusPropUtil;
 import com.garlerix.simo.R;
 import com.garlerix.simo.app.ErrorContants;
 import com.garlerix.simo.mvp.ui.weight.vsim.base.BaseObserver;
@@ -73,7 +74,7 @@ public class TipSubject extends BaseObserver {
             }
             // 更新Operator不能取系统的 应该取自己的
             // state 2: vsim in use
-            if (getLastState() == 2&&!isDoProgress()) {
+            if (getLastState() == VsimStatusPropUtil.TYPE_VSIM_USING&&!isDoProgress()) {
                 Log.d(TAG, "update: getLastState() == TYPE_VSIM_USING");
                 slowSetText(getCarrierName());
             }
@@ -81,14 +82,14 @@ public class TipSubject extends BaseObserver {
             Log.d(TAG, "update: SignalVisiableObservable");
             slowSetText(lastString);
         } else if(observable instanceof NetWorkObservable){
-            // The network flag only toggles between carrier name and the 50331652 error text; any
+            // The network flag only toggles between carrier name and the network timeout error text; any
             // other text on screen is left alone.
-            if(lastString.equals(getCarrierName())||lastString.equals(ErrorContants.getStringFromErrorCode(mContext, 50331652L))){
+            if(lastString.equals(getCarrierName())||lastString.equals(ErrorContants.getStringFromErrorCode(mContext, ErrorContants.ERROR.ERROR_START_GLOBAL_0x03000004_NETWORK_TIMEOUT))){
                 Log.d(TAG, "update: observable instanceof NetWorkObservable  + lastString ："+lastString);
                 if((boolean)o){
                     slowSetText(getCarrierName());
                 }else {
-                    slowSetText(ErrorContants.getStringFromErrorCode(mContext,50331652L));
+                    slowSetText(ErrorContants.getStringFromErrorCode(mContext,ErrorContants.ERROR.ERROR_START_GLOBAL_0x03000004_NETWORK_TIMEOUT));
                 }
             }
         }
@@ -138,7 +139,7 @@ public class TipSubject extends BaseObserver {
     public boolean stateChangeInterceptor(int state) {
         super.stateChangeInterceptor(state);
         // States 0 and 3 always pass, even under an external limit or a progress lock.
-        if(state==0||state==3) return true;
+        if(state==VsimStatusPropUtil.TYPE_VSIM_STOP||state==VsimStatusPropUtil.TYPE_VSIM_START_EXCEPTION) return true;
         return !externalCausesLimit()&&!isProgressLock();
     }
 
