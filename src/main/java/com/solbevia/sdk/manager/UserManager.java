@@ -159,7 +159,7 @@ public class UserManager {
 
         /* Resume progress mechanism */
         // There is a risk that this code may remove useful dialog records
-        DialogRecordUtil.instance().removeDialogByID(137);
+        DialogRecordUtil.instance().removeDialogByID(DialogRecordUtil.HOME_INIT2_INIT_DIALOG);
         Log.d("DialogRecordUtil", "removeDialogByID: 1");
         VirtualProgressUtil.instance().restartProgress();
     }
@@ -175,8 +175,8 @@ public class UserManager {
         Log.d(TAG, "doStopVsimAction: " + status);
         // Status 0 and 4 skip the stop. Any other status sends the close switch and then asks for
         // the config again.
-        if (status != 4 &&
-                status != 0) {
+        if (status != VsimStatusPropUtil.TYPE_VSIM_STOPPING &&
+                status != VsimStatusPropUtil.TYPE_VSIM_STOP) {
             MessengerApi api = new MessengerApi();
             api.config_simo_data(SIMO_SWITCH_CLOSE);
             api.get_config();

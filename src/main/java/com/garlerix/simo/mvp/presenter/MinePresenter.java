@@ -41,6 +41,7 @@ import com.garlerix.simo.mvp.model.entity.VersionUpdateEntity;
 import com.garlerix.simo.mvp.ui.activity.ChooseSimActivity;
 import com.garlerix.simo.mvp.ui.dialog.CommonTipDialog;
 import com.garlerix.simo.mvp.ui.weight.vsim.manager.SilverManager;
+import com.garlerix.simo.mvp.ui.weight.vsim.base.BaseObserver;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
@@ -180,7 +181,7 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
                     int vsim_progress = event.getInt("vismProgress");
                     // Only progress value 210 triggers a config fetch; other progress values are
                     // ignored here.
-                    if (vsim_progress == 210) {
+                    if (vsim_progress == BaseObserver.MAX_PROGRESS_NODE) {
                         messengerApi.get_config();
                     }
                     break;
@@ -556,7 +557,7 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
         } else {
             // Leaving airplane mode with vsim status 4 locks the switch in a disconnecting display
             // until a later event clears the lock.
-            if(VsimStatusPropUtil.getVsimStatus() == 4) {
+            if(VsimStatusPropUtil.getVsimStatus() == VsimStatusPropUtil.TYPE_VSIM_STOPPING) {
                 isLockCloseSimo = true;
                 setSwitchWaitingTemporary(R.string.home_header_status_disconnect);
             }
@@ -601,13 +602,13 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
                     // Message type 137 is used for a user who is not logged in; for a logged-in
                     // user any recorded 137 dialog is removed and the retry dialog uses type 138
                     // with the virtual progress running.
-                    int messageType = 137;
+                    int messageType = DialogRecordUtil.HOME_INIT2_INIT_DIALOG;
                     int resId = R.string.home_init2_init;
                     if(UserManager.instance().isLogin()) {
-                        DialogRecordUtil.instance().removeDialogByID(137);
+                        DialogRecordUtil.instance().removeDialogByID(DialogRecordUtil.HOME_INIT2_INIT_DIALOG);
                         Log.d("DialogRecordUtil", "removeDialogByID: 2");
                         resId = R.string.home_init2_retry_stilltry;
-                        messageType = 138;
+                        messageType = DialogRecordUtil.HOME_INIT2_RETRY_STILLTRY_DIALOG;
                         VirtualProgressUtil.instance().startProgress();
                     }
                     myAlertDialog = CommonTipDialog.LoadingProgressDialog(mRootView.getActivity(), resId, true, v -> {

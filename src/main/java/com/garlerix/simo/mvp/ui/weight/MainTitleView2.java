@@ -357,7 +357,7 @@ public class MainTitleView2 extends LinearLayout {
     private void finishProgress() {
         // 210 is the value passed to mark the progress as finished; the other path feeds in the
         // raw vismProgress from the server.
-        progressSubject.setProgress(210);
+        progressSubject.setProgress(BaseObserver.MAX_PROGRESS_NODE);
     }
 
     public void setUserName(String mName) {
@@ -379,7 +379,7 @@ public class MainTitleView2 extends LinearLayout {
                 case "stop_vism":
                     // Status 2 completes the progress bar without publishing a state change; any
                     // other status is pushed to the state observers.
-                    if (VsimStatusPropUtil.getVsimStatus()== 2){
+                    if (VsimStatusPropUtil.getVsimStatus()== VsimStatusPropUtil.TYPE_VSIM_USING){
                         finishProgress();
                     }else {
                         stateObservable.notifyStateChange(VsimStatusPropUtil.getVsimStatus());
@@ -393,7 +393,7 @@ public class MainTitleView2 extends LinearLayout {
                     stateObservable.notifyStateChange(VsimStatusPropUtil.getVsimStatus());
                     // Once the device is active, the recorded dialog with id 138 is removed.
                     if (event.getIsActive() == 1){
-                        DialogRecordUtil.instance().removeDialogByID(138);
+                        DialogRecordUtil.instance().removeDialogByID(DialogRecordUtil.HOME_INIT2_RETRY_STILLTRY_DIALOG);
                     }
                     break;
 

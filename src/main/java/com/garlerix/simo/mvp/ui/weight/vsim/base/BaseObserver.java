@@ -16,6 +16,7 @@ import com.garlerix.simo.mvp.ui.weight.vsim.observable.ProgressObservable;
 import com.garlerix.simo.mvp.ui.weight.vsim.observable.SimoSwitchObservable;
 import com.garlerix.simo.mvp.ui.weight.vsim.observable.StateObservable;
 import com.garlerix.simo.mvp.ui.weight.vsim.observable.UserConfigObservable;
+import com.solbevia.sdk.utils.VsimStatusPropUtil;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -121,24 +122,24 @@ public abstract class BaseObserver extends BaseExternalCauses implements Observe
             }
             // Values outside 0 to 4 are ignored.
             switch (lastState) {
-                case 0:
+                case VsimStatusPropUtil.TYPE_VSIM_STOP:
                     Log.d(TAG, "StateObservable TYPE_VSIM_STOP");
                     vsimStop();
                     break;
-                case 4:
+                case VsimStatusPropUtil.TYPE_VSIM_STOPPING:
                     Log.d(TAG, "StateObservable TYPE_VSIM_STOPPING");
                     // -1 marks a stopping state with no progress value.
                     vsimStopping(-1);
                     break;
-                case 1:
+                case VsimStatusPropUtil.TYPE_VSIM_STARTTING:
                     Log.d(TAG, "StateObservable TYPE_VSIM_STARTTING");
                     vsimStartting();
                     break;
-                case 2:
+                case VsimStatusPropUtil.TYPE_VSIM_USING:
                     Log.d(TAG, "StateObservable TYPE_VSIM_USING");
                     vsimUsing();
                     break;
-                case 3:
+                case VsimStatusPropUtil.TYPE_VSIM_START_EXCEPTION:
                     Log.d(TAG, "StateObservable TYPE_VSIM_START_EXCEPTION");
                     vsimStartException();
                     break;

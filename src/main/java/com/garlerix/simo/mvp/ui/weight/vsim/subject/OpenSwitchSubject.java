@@ -214,15 +214,15 @@ public class OpenSwitchSubject extends BaseObserver {
                 alertDialog.show();
             } else {
                 int messageId = R.string.home_init2_init;
-                int id = 137;
+                int id = DialogRecordUtil.HOME_INIT2_INIT_DIALOG;
                 // A logged-in user gets dialog id 138 and a virtual progress instead of 137, and
                 // any recorded 137 dialog is removed first.
                 if (UserManager.instance().isLogin()) {
                     //移除初始化中的弹窗
-                    DialogRecordUtil.instance().removeDialogByID(137);
+                    DialogRecordUtil.instance().removeDialogByID(DialogRecordUtil.HOME_INIT2_INIT_DIALOG);
                     Log.d("DialogRecordUtil", "removeDialogByID: 4");
                     messageId = R.string.home_init2_retry_stilltry;
-                    id = 138;
+                    id = DialogRecordUtil.HOME_INIT2_RETRY_STILLTRY_DIALOG;
                     VirtualProgressUtil.instance().startProgress();
                 }
                 myAlertDialog = CommonTipDialog.LoadingProgressDialog(mContext, messageId, true, v -> {

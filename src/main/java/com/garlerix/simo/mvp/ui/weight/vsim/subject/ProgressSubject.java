@@ -48,7 +48,7 @@ public class ProgressSubject extends BaseObserver {
     /**
      * 设置最大进度值
      */
-    private BigDecimal total = new BigDecimal(210);
+    private BigDecimal total = new BigDecimal(MAX_PROGRESS_NODE);
     private BigDecimal percentMax = new BigDecimal(100);
 
     public ProgressSubject(ProgressBar titleProgress,
@@ -103,7 +103,7 @@ public class ProgressSubject extends BaseObserver {
             if (isProgressLock() && state != 4) {
                 Log.d(TAG, "stateChangeInterceptor() isProgressLock() && state != TYPE_VSIM_STOPPING");
                 if (state == 2) {
-                    setProgress(210);
+                    setProgress(MAX_PROGRESS_NODE);
                 }
                 return false;
             } else {
@@ -171,12 +171,12 @@ public class ProgressSubject extends BaseObserver {
         }
         // A 210 target is only accepted while progress is locked; otherwise it is ignored so an
         // unlocked bar does not jump to its end.
-        if (!isProgressLock() && progress == 210) {  //未锁定状态，并且到210直接返回
+        if (!isProgressLock() && progress == MAX_PROGRESS_NODE) {  //未锁定状态，并且到210直接返回
             return;
         }
         refreshProgress(progress);
         // Reaching 200 triggers a config request through MessengerApi.
-        if (progress == 200) {
+        if (progress == MAX_RECONNECT_PROGRESS_NODE) {
             messengerApi.get_config();
         }
         Log.d(TAG, "++++setProgress()progress :  " + progress);
@@ -252,7 +252,7 @@ public class ProgressSubject extends BaseObserver {
             }
             // At 210 everything is reset and the current vsim status is re-sent, so state changes
             // held back during the lock are delivered.
-            if (curProgress >= 210) {
+            if (curProgress >= MAX_PROGRESS_NODE) {
                 resetAllProgressState();
                 progressObservable.notifyProgressChange(new ProgressEvent(false, -1, false, -1));
                 stateObservable.notifyStateChange(VsimStatusPropUtil.getVsimStatus());
@@ -261,7 +261,7 @@ public class ProgressSubject extends BaseObserver {
                 int delayMills = 20;
                 // Below a 200 target each step takes 200 ms, so 0 to 199 takes about 40 s. From
                 // 200 on, steps take 20 ms, so the last 10 finish in about 0.2 s.
-                if (nextAimsProgress < 200) {//目标进度未到200时走得较慢
+                if (nextAimsProgress < MAX_RECONNECT_PROGRESS_NODE) {//目标进度未到200时走得较慢
                     delayMills = 200;
                 }
                 titleProgress.postDelayed(progressRunnable, delayMills);
@@ -296,7 +296,7 @@ public class ProgressSubject extends BaseObserver {
         // A back run from 0 would end at once, so a zero start is replaced with 210 and the run
         // counts down from the full bar.
         if (curProgress == 0) {
-            curProgress = 210;
+            curProgress = MAX_PROGRESS_NODE;
         }
         if (titleProgress != null) {
             titleProgress.removeCallbacks(progressBackRunnable);
