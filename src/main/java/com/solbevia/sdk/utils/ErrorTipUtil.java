@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.solbevia.sdk.data.CacheData;
+import com.solbevia.sdk.data.Contants;
 import com.garlerix.sdk.R;
 
 import java.util.Map;
@@ -59,89 +60,89 @@ public class ErrorTipUtil {
 
         this.onDealError = onDealError;
         this.isShowDialog = isShowDialog;
-        if (errorCode == 102L) {
-            dealDifferentError(context,1,102L,context.getResources().getString(R.string.start_exception_abnormal_account),v);
+        if (errorCode == Contants.ERROR.ERROR_NOTIFY_SERVER_502_2_USER_SUSPEND) {
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_RELOGIN,Contants.ERROR.ERROR_NOTIFY_SERVER_502_2_USER_SUSPEND,context.getResources().getString(R.string.start_exception_abnormal_account),v);
             return;
         }
-        else if (103L == errorCode) {    //余额不足
-            dealDifferentError(context,2,103L,context.getResources().getString(R.string.message_inffiecient_banlace),v);
+        else if (Contants.ERROR.ERROR_NOTIFY_SERVER_504_INSUFFICIENT_BALANCE == errorCode) {    //余额不足
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_RECHARGE,Contants.ERROR.ERROR_NOTIFY_SERVER_504_INSUFFICIENT_BALANCE,context.getResources().getString(R.string.message_inffiecient_banlace),v);
             return;
-        } else if (104L == errorCode) {
-            dealDifferentError(context,0,104L,context.getResources().getString(R.string.message_package_effiective),v);
+        } else if (Contants.ERROR.ERROR_NOTIFY_SERVER_507_0_UNEFFICTIVE_MESSAGE_UNFFICTIVE == errorCode) {
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_TIPS,Contants.ERROR.ERROR_NOTIFY_SERVER_507_0_UNEFFICTIVE_MESSAGE_UNFFICTIVE,context.getResources().getString(R.string.message_package_effiective),v);
             return;
-        } else if (105L == errorCode) {
-            dealDifferentError(context,0, 105L,getString(context, R.string.message_package_unffiective),v);
+        } else if (Contants.ERROR.ERROR_NOTIFY_SERVER_507_1_UNEFFICTIVE_MESSAGE_EFFICTIVE == errorCode) {
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_TIPS, Contants.ERROR.ERROR_NOTIFY_SERVER_507_1_UNEFFICTIVE_MESSAGE_EFFICTIVE,getString(context, R.string.message_package_unffiective),v);
             return;
-        } else if (106L == errorCode) {
-            dealDifferentError(context,2,106L,getString(context, R.string.message_recharge),v);
+        } else if (Contants.ERROR.ERROR_NOTIFY_SERVER_507_2_UNEFFICTIVE_MESSAGE_HAS_PACKAGE == errorCode) {
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_RECHARGE,Contants.ERROR.ERROR_NOTIFY_SERVER_507_2_UNEFFICTIVE_MESSAGE_HAS_PACKAGE,getString(context, R.string.message_recharge),v);
             return;
-        } else if (107L == errorCode) {
-            dealDifferentError(context,3,107L,getString(context,  R.string.message_reactive),v);
+        } else if (Contants.ERROR.ERROR_NOTIFY_SERVER_507_3_UNEFFICTIVE_MESSAGE_NO_PACKAGE == errorCode) {
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_REACTIVE,Contants.ERROR.ERROR_NOTIFY_SERVER_507_3_UNEFFICTIVE_MESSAGE_NO_PACKAGE,getString(context,  R.string.message_reactive),v);
             return;
         }
         //osi相关
-        else if (51380226L == errorCode) {
-            dealDifferentError(context,1, 51380226L,OsiErrorUtil.getInstance().getErrorAndDealMsg(context, errorCode),v);
+        else if (Contants.ERROR.ERROR_START_STARTING_0x03100002_NO_FIND_SOFT_CARD == errorCode) {
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_RELOGIN, Contants.ERROR.ERROR_START_STARTING_0x03100002_NO_FIND_SOFT_CARD,OsiErrorUtil.getInstance().getErrorAndDealMsg(context, errorCode),v);
             return;
-        }else if(52428806L == errorCode){
-            dealDifferentError(context,1, 52428806L,getString(context, R.string.osi_exception_msg_0x03200006),v);
+        }else if(Contants.ERROR.ERROR_START_ACCOUNT_0x03200006_NO_RIGHT_LINK_RELATIONSHIP == errorCode){
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_RELOGIN, Contants.ERROR.ERROR_START_ACCOUNT_0x03200006_NO_RIGHT_LINK_RELATIONSHIP,getString(context, R.string.osi_exception_msg_0x03200006),v);
             return;
-        }else if(52428803L ==  errorCode){
-            dealDifferentError(context,1, 52428803L,getString(context, R.string.osi_exception_msg_0x03200003),v);
+        }else if(Contants.ERROR.ERROR_START_ACCOUNT_0x03200003_NO_FIND_USER ==  errorCode){
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_RELOGIN, Contants.ERROR.ERROR_START_ACCOUNT_0x03200003_NO_FIND_USER,getString(context, R.string.osi_exception_msg_0x03200003),v);
             return;
-        }else if(errorCode == 101L){
-            dealDifferentError(context,1,errorCode,getString(context,R.string.osi_exception_msg_0x03200003),v);
+        }else if(errorCode == Contants.ERROR.ERROR_NOTIFY_SERVER_517_UN_BIND_CLIENT){
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_RELOGIN,errorCode,getString(context,R.string.osi_exception_msg_0x03200003),v);
         }
-        else if(errorCode == 108L){
-            dealDifferentError(context,0, 108L,getString(context,R.string.message_osi_stop_service_insufficient),v);
-        }else if(errorCode == 109L){
-            dealDifferentError(context,0,109L,getString(context,R.string.message_osi_stop_service_unkonw_error),v);
-        }else if(errorCode == 110L){//网络连接超时
-            dealDifferentError(context,0,110L, getString(context,R.string.message_network_timeout_exception),v);
-        }else if(errorCode == 111L){
-            dealDifferentError(context,0,111L, getString(context,R.string.osi_exception_msg_0x03100005),v);
-        }else if(errorCode == 50331649L){
+        else if(errorCode == Contants.ERROR.ERROR_NOTIFY_LOCALE_602_0x01_OSI_STOP_SERVICE){
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_TIPS, Contants.ERROR.ERROR_NOTIFY_LOCALE_602_0x01_OSI_STOP_SERVICE,getString(context,R.string.message_osi_stop_service_insufficient),v);
+        }else if(errorCode == Contants.ERROR.ERROR_NOTIFY_LOCALE_602_0xFF_OSI_STOP_SERVICE){
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_TIPS,Contants.ERROR.ERROR_NOTIFY_LOCALE_602_0xFF_OSI_STOP_SERVICE,getString(context,R.string.message_osi_stop_service_unkonw_error),v);
+        }else if(errorCode == Contants.ERROR.ERROR_NOTIFY_603_NETWORK_TIMEOUT_EXCEPTION){//网络连接超时
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_TIPS,Contants.ERROR.ERROR_NOTIFY_603_NETWORK_TIMEOUT_EXCEPTION, getString(context,R.string.message_network_timeout_exception),v);
+        }else if(errorCode == Contants.ERROR.ERROR_NOTIFY_LOCALE_604_SERVICE_BUSY){
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_TIPS,Contants.ERROR.ERROR_NOTIFY_LOCALE_604_SERVICE_BUSY, getString(context,R.string.osi_exception_msg_0x03100005),v);
+        }else if(errorCode == Contants.ERROR.ERROR_START_GLOBAL_0x03000001_PARAMETER){
             OsiErrorUtil.getInstance().dealOsiError(context,errorCode);
-        }else if(errorCode == 50331650L){
+        }else if(errorCode == Contants.ERROR.ERROR_START_GLOBAL_0x03000002_DECRYPTION_FAILED){
             OsiErrorUtil.getInstance().dealOsiError(context,errorCode);
-        }else if(errorCode == 50331651L){
+        }else if(errorCode == Contants.ERROR.ERROR_START_GLOBAL_0x03000003_CRC_VERIFICATION_FAILED){
             OsiErrorUtil.getInstance().dealOsiError(context,errorCode);
-        }else if(errorCode == 50331654L){
+        }else if(errorCode == Contants.ERROR.ERROR_START_GLOBAL_0x03000006_CLIENT_TYPE_WRONG){
             OsiErrorUtil.getInstance().dealOsiError(context,errorCode);
-        }else if(errorCode == 51380225L){
-            dealDifferentError(context,0, 51380225L, getString(context,R.string.osi_exception_deal_0x03100002),v);
-        }else if(errorCode == 52428801L){
+        }else if(errorCode == Contants.ERROR.ERROR_START_STARTING_0x03100001_NO_FIND_PHYSICAL_CARD){
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_TIPS, Contants.ERROR.ERROR_START_STARTING_0x03100001_NO_FIND_PHYSICAL_CARD, getString(context,R.string.osi_exception_deal_0x03100002),v);
+        }else if(errorCode == Contants.ERROR.ERROR_START_ACCOUNT_0x03200001_NO_ORDER_PACKAGE){
             OsiErrorUtil.getInstance().dealType6(context,errorCode);
-        }else if(errorCode == 52428805L){
+        }else if(errorCode == Contants.ERROR.ERROR_START_ACCOUNT_0x03200005_NO_RIGHT_OREDR_RELATIONSHIP){
             OsiErrorUtil.getInstance().dealOsiError(context,errorCode);
-        }else if(errorCode == 50331652L) {
+        }else if(errorCode == Contants.ERROR.ERROR_START_GLOBAL_0x03000004_NETWORK_TIMEOUT) {
             OsiErrorUtil.getInstance().dealOsiError(context, errorCode);
-        }else if(errorCode == 67108863L) {
-            OsiErrorUtil.getInstance().dealOsiError(context, errorCode);
-        }
-        else if(errorCode ==  51380227L){
-            dealDifferentError(context,0, 51380227L, getString(context, R.string.start_exception_do_not_support_roaming_service),v);
-        }
-        else if(errorCode ==  51380228L){
+        }else if(errorCode == Contants.ERROR.ERROR_START_GLOBAL_0x03ffffff_UNKNOWN_ERROR) {
             OsiErrorUtil.getInstance().dealOsiError(context, errorCode);
         }
-        else if(errorCode ==  51380229L){
+        else if(errorCode ==  Contants.ERROR.ERROR_START_STARTING_0x03100003_NO_SUPPOR_VSIM_SERVICE){
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_TIPS, Contants.ERROR.ERROR_START_STARTING_0x03100003_NO_SUPPOR_VSIM_SERVICE, getString(context, R.string.start_exception_do_not_support_roaming_service),v);
+        }
+        else if(errorCode ==  Contants.ERROR.ERROR_START_STARTING_0x03100004_CONFIGURATION_UPDATE_FAILED){
             OsiErrorUtil.getInstance().dealOsiError(context, errorCode);
         }
-        else if(errorCode ==  50331653L){
+        else if(errorCode ==  Contants.ERROR.ERROR_START_STARTING_0x03100005_VSIM_LACKING){
             OsiErrorUtil.getInstance().dealOsiError(context, errorCode);
         }
-        else if(errorCode ==  51380230L){
-            dealDifferentError(context,0,51380230L,getString(context, R.string.start_exception_physical_card_network_unAvailable),v);
-        }else if(errorCode == 52428802L){
-            dealDifferentError(context,2,52428802L,getString(context,R.string.start_exception_insufficient_balance),v);
+        else if(errorCode ==  Contants.ERROR.ERROR_START_GLOBAL_0x03000005_SID_VERFICATION_ERROR){
+            OsiErrorUtil.getInstance().dealOsiError(context, errorCode);
         }
-        else if(errorCode ==  52428804L){
-            dealDifferentError(context,2,52428804L,getString(context,R.string.start_exception_this_area_is_not_supported),v);
+        else if(errorCode ==  Contants.ERROR.ERROR_START_STARTING_0x03100006_PHYSICAL_NETWORK_CAN_NOT_BE_USED){
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_TIPS,Contants.ERROR.ERROR_START_STARTING_0x03100006_PHYSICAL_NETWORK_CAN_NOT_BE_USED,getString(context, R.string.start_exception_physical_card_network_unAvailable),v);
+        }else if(errorCode == Contants.ERROR.ERROR_START_ACCOUNT_0x03200002_INSUFFICIENT_BALANCE){
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_RECHARGE,Contants.ERROR.ERROR_START_ACCOUNT_0x03200002_INSUFFICIENT_BALANCE,getString(context,R.string.start_exception_insufficient_balance),v);
+        }
+        else if(errorCode ==  Contants.ERROR.ERROR_START_ACCOUNT_0x03200004_PACKAGE_NO_SUPPORT_THIS_AREA){
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_RECHARGE,Contants.ERROR.ERROR_START_ACCOUNT_0x03200004_PACKAGE_NO_SUPPORT_THIS_AREA,getString(context,R.string.start_exception_this_area_is_not_supported),v);
         }else {
             String errormsg = "Error:Unknow error:"+errorCode;
             LogUtils.d(errormsg);
-            dealDifferentError(context,0,errorCode,StringsUtil.getFormatString(context,R.string.error_unknown_error,new Object[]{errorCode+""}),v);
+            dealDifferentError(context,Contants.ERROR.DEAL_ERROR_TIPS,errorCode,StringsUtil.getFormatString(context,R.string.error_unknown_error,new Object[]{errorCode+""}),v);
         }
     }
 
@@ -149,39 +150,39 @@ public class ErrorTipUtil {
         LogUtils.d("errorUtilmsg--------------" + msg);
         if (!isShowDialog) {
             switch (differentCategorys) {
-                case 0:
+                case Contants.ERROR.DEAL_ERROR_TIPS:
                     if(onDealError != null) onDealError.onDealTip(errorCode,msg);
                     break;
 
-                case 1:
+                case Contants.ERROR.DEAL_ERROR_RELOGIN:
                     if(onDealError != null) onDealError.onDealReLogin(errorCode,msg);
                     break;
-                case 2:
+                case Contants.ERROR.DEAL_ERROR_RECHARGE:
                     if(onDealError != null) onDealError.onDealRecharge(errorCode,msg);
                     break;
-                case 3:
+                case Contants.ERROR.DEAL_ERROR_REACTIVE:
                     if(onDealError != null) onDealError.onDealReActive(errorCode,msg);
                     break;
             }
         } else {
             switch (differentCategorys) {
-                case 0:
+                case Contants.ERROR.DEAL_ERROR_TIPS:
                     LogUtils.d("errorUtiltempMsg-------" + tempMsg);
                     LogUtils.d("errorUtildialog---------------");
                     if(onDealError != null) onDealError.onDealTip(errorCode,msg);
                     if(0 != errorCode)ToastUtil.showErrorToast(context,msg);
                     break;
 
-                case 1:
+                case Contants.ERROR.DEAL_ERROR_RELOGIN:
                     CacheData.clearAllTempActivity();
                     LogUtils.d("errorUtil-------Relogin");
                     if(onDealError != null) onDealError.onDealReLogin(errorCode,msg);
                     LogUtils.d("errorUtil---showDialog");
                     break;
-                case 2:
+                case Contants.ERROR.DEAL_ERROR_RECHARGE:
                     if(onDealError != null) onDealError.onDealRecharge(errorCode,msg);
                     break;
-                case 3:
+                case Contants.ERROR.DEAL_ERROR_REACTIVE:
                     if(onDealError != null) onDealError.onDealReActive(errorCode,msg);
                     break;
             }

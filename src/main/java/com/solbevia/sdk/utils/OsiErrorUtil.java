@@ -14,6 +14,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.solbevia.sdk.SdkApplication;
+import com.solbevia.sdk.data.Contants;
 import com.solbevia.sdk.network.HttpAddress;
 import com.garlerix.sdk.R;
 
@@ -83,39 +84,39 @@ public class OsiErrorUtil {
      */
     public String getErrorMsg(Context context,long typeError){
         String error="";
-        if (typeError==0x03000001){
+        if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000001_PARAMETER){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03000001);
-        }else if (typeError==0x03000002){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000002_DECRYPTION_FAILED){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03000002);
-        }else if (typeError==0x03000003){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000003_CRC_VERIFICATION_FAILED){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03000003);
-        }else if (typeError==0x03ffffff){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03ffffff_UNKNOWN_ERROR){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03ffffff);
-        }else if (typeError==0x03000004){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000004_NETWORK_TIMEOUT){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03000004)+" (0x03000004)";
-        }else if (typeError==0x03100005){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100005_VSIM_LACKING){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03100005)+" (0x03100005)";
-        }else if (typeError==0x03000005){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000005_SID_VERFICATION_ERROR){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03000005);
-        }else if (typeError==0x03000006){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000006_CLIENT_TYPE_WRONG){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03000006);
-        }else if (typeError==0x03100004){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100004_CONFIGURATION_UPDATE_FAILED){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03100004);
-        }else if (typeError==0x03200003){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200003_NO_FIND_USER){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03200003);
-        }else if (typeError==0x03200005){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200005_NO_RIGHT_OREDR_RELATIONSHIP){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03200005);
-        }else if (typeError==0x03100002){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100002_NO_FIND_SOFT_CARD){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03100002);
-        }else if (typeError==0x03200006){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200006_NO_RIGHT_LINK_RELATIONSHIP){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03200006);
-        }else if (typeError==0x03100003){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100003_NO_SUPPOR_VSIM_SERVICE){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03100003);
-        }else if (typeError==0x03200001){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200001_NO_ORDER_PACKAGE){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03200001);
-        }else if (typeError==0x03200002){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200002_INSUFFICIENT_BALANCE){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03200002);
-        }else if (typeError==0x03200004){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200004_PACKAGE_NO_SUPPORT_THIS_AREA){
             error=context.getResources().getString(R.string.osi_exception_msg_0x03200004);
         }
         return error;
@@ -128,34 +129,34 @@ public class OsiErrorUtil {
      */
     public String getDealMsg(Context context,long typeError){
         String deal="";
-        if (typeError==0x03000001){
+        if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000001_PARAMETER){
             deal=context.getResources().getString(R.string.osi_exception_deal_0x03000001)+" (0x03000001)";
-        }else if (typeError==0x03000002){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000002_DECRYPTION_FAILED){
             deal=context.getResources().getString(R.string.osi_exception_deal_0x03000002)+" (0x03000002)";
-        }else if (typeError==0x03000003){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000003_CRC_VERIFICATION_FAILED){
             deal=context.getResources().getString(R.string.osi_exception_deal_0x03000003)+" (0x03000003)";
-        }else if (typeError==0x03ffffff){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03ffffff_UNKNOWN_ERROR){
             deal=context.getResources().getString(R.string.osi_exception_deal_0x03ffffff)+" (0x03ffffff)";
-        }else if (typeError==0x03000004){
-        }else if (typeError==0x03100005){
-        }else if (typeError==0x03000005){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000004_NETWORK_TIMEOUT){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100005_VSIM_LACKING){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000005_SID_VERFICATION_ERROR){
             deal=context.getResources().getString(R.string.osi_exception_deal_0x03000005)+" (0x03000005)";
-        }else if (typeError==0x03000006){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000006_CLIENT_TYPE_WRONG){
             deal=context.getResources().getString(R.string.osi_exception_deal_0x03000006)+" (0x03000006)";
-        }else if (typeError==0x03100004){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100004_CONFIGURATION_UPDATE_FAILED){
             deal=context.getResources().getString(R.string.osi_exception_deal_0x03100004)+" (0x03100004)";
-        }else if (typeError==0x03200003){
-        }else if (typeError==0x03200005){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200003_NO_FIND_USER){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200005_NO_RIGHT_OREDR_RELATIONSHIP){
             deal=context.getResources().getString(R.string.osi_exception_deal_0x03200005)+" (0x03200005)";
-        }else if (typeError==0x03100002){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100002_NO_FIND_SOFT_CARD){
             deal=context.getResources().getString(R.string.osi_exception_deal_0x03100002)+" (0x03100002)";
-        }else if (typeError==0x03200006){
-        }else if (typeError==0x03100003){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200006_NO_RIGHT_LINK_RELATIONSHIP){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100003_NO_SUPPOR_VSIM_SERVICE){
             deal=context.getResources().getString(R.string.osi_exception_deal_0x03100003)+" (0x03100003)";
-        }else if (typeError==0x03200001){
-        }else if (typeError==0x03200002){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200001_NO_ORDER_PACKAGE){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200002_INSUFFICIENT_BALANCE){
             deal=context.getResources().getString(R.string.osi_exception_deal_0x03200002);
-        }else if (typeError==0x03200004){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200004_PACKAGE_NO_SUPPORT_THIS_AREA){
             deal=context.getResources().getString(R.string.osi_exception_deal_0x03200004);
         }
         return deal;
@@ -165,39 +166,39 @@ public class OsiErrorUtil {
      */
     public String getPositionMsg(Context context,long typeError){
         String error="";
-        if (typeError==0x03000001){
+        if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000001_PARAMETER){
             error=context.getResources().getString(R.string.osi_exception_position_0x03000001);
-        }else if (typeError==0x03000002){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000002_DECRYPTION_FAILED){
             error=context.getResources().getString(R.string.osi_exception_position_0x03000002);
-        }else if (typeError==0x03000003){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000003_CRC_VERIFICATION_FAILED){
             error=context.getResources().getString(R.string.osi_exception_position_0x03000003);
-        }else if (typeError==0x03ffffff){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03ffffff_UNKNOWN_ERROR){
             error=context.getResources().getString(R.string.osi_exception_position_0x03ffffff);
-        }else if (typeError==0x03000004){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000004_NETWORK_TIMEOUT){
             error=context.getResources().getString(R.string.osi_exception_position_0x03000004);
-        }else if (typeError==0x03100005){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100005_VSIM_LACKING){
             error=context.getResources().getString(R.string.osi_exception_position_0x03100005);
-        }else if (typeError==0x03000005){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000005_SID_VERFICATION_ERROR){
             error=context.getResources().getString(R.string.osi_exception_position_0x03000005);
-        }else if (typeError==0x03000006){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000006_CLIENT_TYPE_WRONG){
             error=context.getResources().getString(R.string.osi_exception_position_0x03000006);
-        }else if (typeError==0x03100004){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100004_CONFIGURATION_UPDATE_FAILED){
             error=context.getResources().getString(R.string.osi_exception_position_0x03100004);
-        }else if (typeError==0x03200003){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200003_NO_FIND_USER){
             error=context.getResources().getString(R.string.osi_exception_position_0x03200003);
-        }else if (typeError==0x03200005){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200005_NO_RIGHT_OREDR_RELATIONSHIP){
             error=context.getResources().getString(R.string.osi_exception_position_0x03200005);
-        }else if (typeError==0x03100002){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100002_NO_FIND_SOFT_CARD){
             error=context.getResources().getString(R.string.osi_exception_position_0x03100002);
-        }else if (typeError==0x03200006){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200006_NO_RIGHT_LINK_RELATIONSHIP){
             error=context.getResources().getString(R.string.osi_exception_position_0x03200006);
-        }else if (typeError==0x03100003){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100003_NO_SUPPOR_VSIM_SERVICE){
             error=context.getResources().getString(R.string.osi_exception_position_0x03100003);
-        }else if (typeError==0x03200001){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200001_NO_ORDER_PACKAGE){
             error=context.getResources().getString(R.string.osi_exception_position_0x03200001);
-        }else if (typeError==0x03200002){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200002_INSUFFICIENT_BALANCE){
             error=context.getResources().getString(R.string.osi_exception_position_0x03200002);
-        }else if (typeError==0x03200004){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200004_PACKAGE_NO_SUPPORT_THIS_AREA){
             error=context.getResources().getString(R.string.osi_exception_position_0x03200004);
         }
         return error;
@@ -208,33 +209,33 @@ public class OsiErrorUtil {
      */
     public String getNagitiveMsg(Context context,long typeError){
         String error="";
-        if (typeError==0x03000001){
+        if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000001_PARAMETER){
             error=context.getResources().getString(R.string.osi_exception_nagitive_0x03000001);
-        }else if (typeError==0x03000002){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000002_DECRYPTION_FAILED){
             error=context.getResources().getString(R.string.osi_exception_nagitive_0x03000002);
-        }else if (typeError==0x03000003){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000003_CRC_VERIFICATION_FAILED){
             error=context.getResources().getString(R.string.osi_exception_nagitive_0x03000003);
-        }else if (typeError==0x03ffffff){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03ffffff_UNKNOWN_ERROR){
             error=context.getResources().getString(R.string.osi_exception_nagitive_0x03ffffff);
-        }else if (typeError==0x03000004){
-        }else if (typeError==0x03100005){
-        }else if (typeError==0x03000005){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000004_NETWORK_TIMEOUT){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100005_VSIM_LACKING){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000005_SID_VERFICATION_ERROR){
             error=context.getResources().getString(R.string.osi_exception_nagitive_0x03000005);
-        }else if (typeError==0x03000006){
+        }else if (typeError==Contants.ERROR.ERROR_START_GLOBAL_0x03000006_CLIENT_TYPE_WRONG){
             error=context.getResources().getString(R.string.osi_exception_nagitive_0x03000006);
-        }else if (typeError==0x03100004){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100004_CONFIGURATION_UPDATE_FAILED){
             error=context.getResources().getString(R.string.osi_exception_nagitive_0x03100004);
-        }else if (typeError==0x03200003){
-        }else if (typeError==0x03200005){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200003_NO_FIND_USER){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200005_NO_RIGHT_OREDR_RELATIONSHIP){
             error=context.getResources().getString(R.string.osi_exception_nagitive_0x03200005);
-        }else if (typeError==0x03100002){
-        }else if (typeError==0x03200006){
-        }else if (typeError==0x03100003){
-        }else if (typeError==0x03200001){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100002_NO_FIND_SOFT_CARD){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200006_NO_RIGHT_LINK_RELATIONSHIP){
+        }else if (typeError==Contants.ERROR.ERROR_START_STARTING_0x03100003_NO_SUPPOR_VSIM_SERVICE){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200001_NO_ORDER_PACKAGE){
             error=context.getResources().getString(R.string.osi_exception_nagitive_0x03200001);
-        }else if (typeError==0x03200002){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200002_INSUFFICIENT_BALANCE){
             error=context.getResources().getString(R.string.osi_exception_nagitive_0x03200002);
-        }else if (typeError==0x03200004){
+        }else if (typeError==Contants.ERROR.ERROR_START_ACCOUNT_0x03200004_PACKAGE_NO_SUPPORT_THIS_AREA){
             error=context.getResources().getString(R.string.osi_exception_nagitive_0x03200004);
         }
         return error;

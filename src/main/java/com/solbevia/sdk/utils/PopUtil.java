@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.solbevia.sdk.data.Contants;
 import com.solbevia.sdk.data.H5Helper;
 import com.solbevia.sdk.entity.PopLogEntity;
 import com.solbevia.sdk.network.UrlHttpListener;
@@ -56,7 +57,7 @@ public class PopUtil implements UrlHttpListener<String> {
     public void onSuccess(String response, int requestorId, BaseResponse object) {
         // Request id 122 marks the home-operation request. Click reports also use this listener,
         // and their callbacks are ignored here.
-        if (requestorId != 122) {
+        if (requestorId != Contants.TOKEN.TOKEN_HOME_OPERATION) {
             return;
         }
         LogUtils.d("check pop data : " + response);
@@ -93,7 +94,7 @@ public class PopUtil implements UrlHttpListener<String> {
 
     @Override
     public void onFailure(int httpCode, String errorText, int requestorId, BaseError baseError) {
-        if (requestorId != 122) {
+        if (requestorId != Contants.TOKEN.TOKEN_HOME_OPERATION) {
             return;
         }
         if (mOnCheckOperation != null) {
@@ -111,7 +112,7 @@ public class PopUtil implements UrlHttpListener<String> {
         if (!isChecked) {
             FirebaseAnalyticsUtil.getInstance(context).sendAppActionEvent(StringsUtil.getString(R.string.event_activity_action_pop_request));
             UrlHttpManager.getInstance().requestHomeOperation(this, PreferenceUtil.ServiceInfo.getServiceToken(),
-                    122, HomeOperationResponse.class);
+                    Contants.TOKEN.TOKEN_HOME_OPERATION, HomeOperationResponse.class);
         }
         showPop();
     }

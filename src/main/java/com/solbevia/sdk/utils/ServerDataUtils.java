@@ -469,7 +469,7 @@ public class ServerDataUtils {
 
         // Type 11 marks an active, in-use coupon row. The view and detail time always come from
         // dateTypeDescription, whichever date branch runs.
-        CouponItemTypeEntity packageItemType = new CouponItemTypeEntity(11);
+        CouponItemTypeEntity packageItemType = new CouponItemTypeEntity(CouponItemTypeEntity.USING);
 
         packageItemType.setViewHead(bodysBean.getSkuName());
         packageItemType.setViewScope(MccCodeUtil.spritToCountrysRangeString(mContext, bodysBean.getMccCode()));
@@ -541,9 +541,9 @@ public class ServerDataUtils {
         // otherwise it is shown as invalid (13).
         if (VsimStatusPropUtil.getVsimIsStarted()) {
             //vsim是开启状态，置为可用类型
-            packageItemType = new CouponItemTypeEntity(11);
+            packageItemType = new CouponItemTypeEntity(CouponItemTypeEntity.USING);
         } else {
-            packageItemType = new CouponItemTypeEntity(13);
+            packageItemType = new CouponItemTypeEntity(CouponItemTypeEntity.INVALID_USING);
         }
 
         packageItemType.setViewHead(bodysBean.getSkuName());
@@ -608,7 +608,7 @@ public class ServerDataUtils {
      */
     public CouponItemTypeEntity parseTypeInvalidInactive(QueryPackageAssetsResponse.BodyBean.UsablesBean bodysBean) {
 
-        CouponItemTypeEntity packageItemType = new CouponItemTypeEntity(16);
+        CouponItemTypeEntity packageItemType = new CouponItemTypeEntity(CouponItemTypeEntity.INVALID_INACTIVE);
 
         packageItemType.setViewHead(bodysBean.getSkuName());
         packageItemType.setViewScope(MccCodeUtil.spritToCountrysRangeString(mContext, bodysBean.getMccCode()));
@@ -680,7 +680,7 @@ public class ServerDataUtils {
     public CouponItemTypeEntity parseTypeInvalidUsingNotCover(QueryPackageAssetsResponse.BodyBean.ActivesBean bodysBean) {
 
         // Type 15 marks an active package whose region does not cover the current location.
-        CouponItemTypeEntity packageItemType = new CouponItemTypeEntity(15);
+        CouponItemTypeEntity packageItemType = new CouponItemTypeEntity(CouponItemTypeEntity.INVALID_USING_NOT_COVER_LOCAL);
         packageItemType.setViewHead(bodysBean.getSkuName());
         packageItemType.setViewScope(MccCodeUtil.spritToCountrysRangeString(mContext, bodysBean.getMccCode()));
 
