@@ -131,7 +131,7 @@ public class ChooseCountryActivity extends BaseActivity<ChooseCountryPresenter> 
             intent.putExtra("countryName", entity.getName());
             // Result code 258 carries "countryCode" with a "+" prefix, "countryMccCode" and
             // "countryName"; the search path sets the same result.
-            chooseCountryActivity.setResult(258, intent);
+            chooseCountryActivity.setResult(KYCActivity.COUNTRY_RESULT_CODE, intent);
             chooseCountryActivity.killMyself();
         });
     }
@@ -239,7 +239,7 @@ public class ChooseCountryActivity extends BaseActivity<ChooseCountryPresenter> 
                 intent.putExtra("countryCode", "+" + searchCountry.getCode());
                 intent.putExtra("countryMccCode", searchCountry.getMccCode());
                 intent.putExtra("countryName", searchCountry.getName());
-                setResult(258, intent);
+                setResult(KYCActivity.COUNTRY_RESULT_CODE, intent);
                 killMyself();
             }
         });

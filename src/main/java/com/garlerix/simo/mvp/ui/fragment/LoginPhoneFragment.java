@@ -39,6 +39,7 @@ import com.garlerix.simo.mvp.contract.LoginPhoneContract;
 import com.garlerix.simo.mvp.presenter.LoginPhonePresenter;
 import com.garlerix.simo.mvp.ui.activity.ChooseCountryActivity;
 import com.garlerix.simo.mvp.ui.activity.ForgetPswActivity;
+import com.garlerix.simo.mvp.ui.activity.KYCActivity;
 import com.garlerix.simo.mvp.ui.activity.MainActivity;
 import com.garlerix.simo.mvp.ui.dialog.SuperDialogBuilder;
 
@@ -252,7 +253,7 @@ public class LoginPhoneFragment extends BaseFragment<LoginPhonePresenter> implem
             case R.id.mccCodeArrow:
                 Intent intent = new Intent(_mActivity, ChooseCountryActivity.class);
                 // The request code must match the one checked in onActivityResult.
-                startActivityForResult(intent, 0x0101);
+                startActivityForResult(intent, KYCActivity.COUNTRY_REQUEST_CODE);
                 break;
             case R.id.tvLogin:
                 goNext();
@@ -326,7 +327,7 @@ public class LoginPhoneFragment extends BaseFragment<LoginPhonePresenter> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (requestCode == 0x0101 && resultCode == 0x0102) {
+        if (requestCode == KYCActivity.COUNTRY_REQUEST_CODE && resultCode == KYCActivity.COUNTRY_RESULT_CODE) {
             if (data == null) {
                 return;
             }

@@ -33,6 +33,7 @@ import com.garlerix.simo.di.component.DaggerMobileNumLinkComponent;
 import com.garlerix.simo.mvp.contract.MobileNumLinkContract;
 import com.garlerix.simo.mvp.presenter.MobileNumLinkPresenter;
 import com.garlerix.simo.mvp.ui.activity.ChooseCountryActivity;
+import com.garlerix.simo.mvp.ui.activity.KYCActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -175,7 +176,7 @@ public class MobileNumLinkFragment extends BaseFragment<MobileNumLinkPresenter> 
                 break;
             case R.id.tv_phone_code:
                 // Request code 257 must match the check in onActivityResult.
-                startActivityForResult(new Intent(_mActivity, ChooseCountryActivity.class), 257);
+                startActivityForResult(new Intent(_mActivity, ChooseCountryActivity.class), KYCActivity.COUNTRY_REQUEST_CODE);
                 break;
         }
     }
@@ -211,8 +212,8 @@ public class MobileNumLinkFragment extends BaseFragment<MobileNumLinkPresenter> 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // result of the country picker started from tv_phone_code
-        if (requestCode == 257 &&
-                resultCode == 258) {
+        if (requestCode == KYCActivity.COUNTRY_REQUEST_CODE &&
+                resultCode == KYCActivity.COUNTRY_RESULT_CODE) {
             // A missing intent keeps the current code and the stored MCC unchanged.
             if (data == null) {
                 return;

@@ -36,6 +36,7 @@ import com.garlerix.simo.di.component.DaggerMobileNumModifyComponent;
 import com.garlerix.simo.mvp.contract.MobileNumModifyContract;
 import com.garlerix.simo.mvp.presenter.MobileNumModifyPresenter;
 import com.garlerix.simo.mvp.ui.activity.ChooseCountryActivity;
+import com.garlerix.simo.mvp.ui.activity.KYCActivity;
 import com.garlerix.simo.mvp.ui.dialog.CommonTipDialog;
 
 import java.util.Arrays;
@@ -222,7 +223,7 @@ public class MobileNumModifyFragment extends BaseFragment<MobileNumModifyPresent
                 break;
             case R.id.tv_phone_code:
                 // 257 is the request code that onActivityResult checks; both must change together.
-                startActivityForResult(new Intent(_mActivity, ChooseCountryActivity.class), 257);
+                startActivityForResult(new Intent(_mActivity, ChooseCountryActivity.class), KYCActivity.COUNTRY_REQUEST_CODE);
                 break;
             case R.id.btn_next:
                 goNext();
@@ -269,7 +270,7 @@ public class MobileNumModifyFragment extends BaseFragment<MobileNumModifyPresent
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 257: 选择国家请求码, 258: 选择国家返回码
-        if (requestCode == 257 && resultCode == 258) {
+        if (requestCode == KYCActivity.COUNTRY_REQUEST_CODE && resultCode == KYCActivity.COUNTRY_RESULT_CODE) {
             // A null intent leaves all state unchanged, including the displayed code.
             if (data == null) {
                 return;

@@ -34,6 +34,7 @@ import com.garlerix.simo.di.component.DaggerRegisteredPhoneComponent;
 import com.garlerix.simo.mvp.contract.RegisteredPhoneContract;
 import com.garlerix.simo.mvp.presenter.RegisteredPhonePresenter;
 import com.garlerix.simo.mvp.ui.activity.ChooseCountryActivity;
+import com.garlerix.simo.mvp.ui.activity.KYCActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -138,9 +139,9 @@ public class RegisteredPhoneFragment extends BaseFragment<RegisteredPhonePresent
         switch (requestCode) {
             // 257 is the request code used in onViewClicked; 258 is the result code for a picked
             // country.
-            case 257:
+            case KYCActivity.COUNTRY_REQUEST_CODE:
                 switch (resultCode) {
-                    case 258:
+                    case KYCActivity.COUNTRY_RESULT_CODE:
                         if(data == null){
                             return;
                         }
@@ -251,7 +252,7 @@ public class RegisteredPhoneFragment extends BaseFragment<RegisteredPhonePresent
                 break;
             case R.id.mccCode:
             case R.id.mccCodeArrow:
-                startActivityForResult(new Intent(_mActivity, ChooseCountryActivity.class), 257);
+                startActivityForResult(new Intent(_mActivity, ChooseCountryActivity.class), KYCActivity.COUNTRY_REQUEST_CODE);
                 break;
         }
     }
