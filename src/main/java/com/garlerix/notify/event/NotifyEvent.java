@@ -74,18 +74,13 @@ public class NotifyEvent implements Serializable {
     }
 
     public Uri getDeepLinkUri() {
-        if (deepLinkUri == null && deepLinkUriString != null) {
-            deepLinkUri = Uri.parse(deepLinkUriString);
-        }
-        return deepLinkUri;
+        return deepLinkUriString == null ? null : Uri.parse(deepLinkUriString);
     }
 
     public void setDeepLinkUri(Uri deepLinkUri) {
-        this.deepLinkUri = deepLinkUri;
         this.deepLinkUriString = deepLinkUri == null ? null : deepLinkUri.toString();
     }
 
-    private transient Uri deepLinkUri;
     private String deepLinkUriString;
 
     @Override
