@@ -88,13 +88,8 @@ public class EmailConfirmPresenter extends BasePresenter<EmailConfirmContract.Mo
             @Override
             public void onSuccess(VerifyCaptchaEntity bean) {
                 LogUtils.d("onSuccess : " + bean.toString());
-                // The bind request starts here, and the local bind state below is set at once,
-                // before the bind request has answered, so a bind failure still leaves the email
-                // marked as bound.
+                // The bind request starts here; the local bind state is set when it succeeds.
                 requestEmailConfirm(email, confirmCode);
-
-                AccountBindManager.instance().setAccountEmail(email);
-                AccountBindManager.instance().setEmailBinded(true);
             }
         }));
     }
@@ -133,6 +128,8 @@ public class EmailConfirmPresenter extends BasePresenter<EmailConfirmContract.Mo
             @Override
             public void onSuccess(BindEmailOrPhoneEntity bean) {
                 mRootView.bindSuccess();
+                AccountBindManager.instance().setAccountEmail(email);
+                AccountBindManager.instance().setEmailBinded(true);
 
                 // The nickname is only updated when the server returns a non-empty one; the
                 // changed user entity is posted so that other screens can refresh.
