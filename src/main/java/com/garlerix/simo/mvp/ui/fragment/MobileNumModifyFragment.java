@@ -106,11 +106,10 @@ public class MobileNumModifyFragment extends BaseFragment<MobileNumModifyPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Runs before setInitialStatus, so mCountryCode is still empty and this always yields the
-        // fallback "+234", not the code that setInitialStatus finds.
-        mInitialCcCode = getCcCode();
         mPhone = getArguments().getString("phone");
         setInitialStatus();
+        // After setInitialStatus, so the code worked out from the user's mcc is the initial one.
+        mInitialCcCode = getCcCode();
         setListener();
     }
 
