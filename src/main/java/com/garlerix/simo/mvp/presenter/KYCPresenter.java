@@ -103,6 +103,8 @@ public class KYCPresenter extends BasePresenter<KYCContract.Model, KYCContract.V
         }
         isSubmiting = true;
         HttpParams params = new HttpParams();
+        params.put("fullName",fullName);
+        params.put("idNumber",idNumber);
         params.put("captcha",captcha);
         params.put("cc",cc);
         params.put("phone",phone);
