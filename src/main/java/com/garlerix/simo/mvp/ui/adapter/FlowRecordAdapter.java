@@ -79,13 +79,15 @@ public class FlowRecordAdapter extends BaseQuickAdapter<FlowRecordEntity.FlowRec
         }
 
 
-        // Nothing resets the grey background or the tips row when the reason is empty, so a
-        // recycled view can keep them.
+        // Without a reason the card is white and the tips row hidden again, for a recycled view.
         if (!TextUtils.isEmpty(item.getUnAvailableReason())) {
             MyCardView cardView = helper.getView(R.id.card_view);
             cardView.setCardBackgroundColor(mContext.getColor(R.color.color_dfdfdf));
             helper.setGone(R.id.ll_tips, true);
             helper.setText(R.id.tv_unavailable_reason, item.getUnAvailableReason());
+        } else {
+            ((MyCardView) helper.getView(R.id.card_view)).setCardBackgroundColor(mContext.getColor(R.color.color_ffffff));
+            helper.setGone(R.id.ll_tips, false);
         }
         // 覆盖地
         String mcc = item.getMcc();
