@@ -1,6 +1,7 @@
 package com.garlerix.simo.mvp.ui.activity;
 
 import static com.garlerix.simo.TestSimoApplication.backend;
+import static com.garlerix.simo.TestSimoApplication.pass;
 import static com.garlerix.simo.TestSimoApplication.passUntil;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.PASSWORD;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.dialogMessage;
@@ -20,6 +21,7 @@ import static com.garlerix.simo.mvp.ui.activity.AccountSteps.text;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.type;
 import static com.garlerix.simo.mvp.ui.activity.AccountSteps.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,6 +31,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garlerix.simo.R;
+import com.solbevia.sdk.manager.AccountBindManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * From Mine, My account: the bindings listed and Log out; binding and changing the e-mail
  * and the mobile number with the code the server sent; changing the password; switching to the
- * device (IMEI) account; and the messages of an empty field and a wrong code.
+ * device (IMEI) account; and the messages of an empty field and a wrong code, and a bind the
+ * server fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest {
@@ -69,7 +73,10 @@ public class MyAccountTest {
         MainActivity main = signUpWithEmail("phone.bind@mail.example");
         MyAccountActivity account = myAccount(main);
         confirm(openFrom(account, R.id.rl_mobile_number, MobileNumberActivity.class), R.id.edit_email, "8035000003", R.id.edit_view);
-        confirm(openFrom(account, R.id.rl_mobile_number, MobileNumberActivity.class), R.id.edit_email, "8035000013", R.id.edit_view);
+        Activity change = openFrom(account, R.id.rl_mobile_number, MobileNumberActivity.class);
+        type(change, R.id.edit_email, "8035000003");
+        assertFalse("the bound number again, under the code of the user's country: no Next", shown(change, R.id.btn_next));
+        confirm(change, R.id.edit_email, "8035000013", R.id.edit_view);
         MyAccountActivity reopened = myAccount(main);
         assertTrue("the server lists the new number", passUntil(
                 () -> "8035000013".equals(text(reopened, R.id.tv_mobile_number_content)), 10_000));
@@ -120,6 +127,14 @@ public class MyAccountTest {
         tap(email, R.id.btn_submit);
         assertEquals("The verification code is wrong or has expired", dialogMessage());
         assertTrue("still on the code page", shown(email, R.id.btn_submit));
+
+        // The right code, but the server fails to bind: the e-mail is not held as bound.
+        backend().failPaths("user/userDetail/bindEmailorPhone");
+        type(email, R.id.edit_email, code);
+        tap(email, R.id.btn_submit);
+        pass(2_000);
+        backend().failPaths();
+        assertFalse(AccountBindManager.instance().isEmailBinded());
     }
 
     private static MyAccountActivity myAccount(MainActivity main) {

@@ -24,11 +24,13 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerix.simo.R;
@@ -77,18 +79,21 @@ public class RecordTest {
         // The multi-country plan's countries, asked for on a tap.
         ((View) withText(balance, details).getParent()).performClick();
         assertTrue(passUntil(() -> withText(balance, "Malaysia, Singapore, Thailand, Vietnam, Philippines") != null, 10_000));
+        greyRowRecycledForAnAvailableOneIsWhite(balance.findViewById(R.id.recyclerview));
     }
 
     @Test
     public void historyPagesToTheEnd() {
         String email = "rec.history@mail.example";
         MainActivity main = signUpWithEmail(email);
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < 7; i++) {
             backend().grantAsset(email, 101);
         }
+        backend().grantAsset(email, 201);                    // Asia, not in Indonesia: the newest
         FlowHistoryActivity history = openFrom(balance(main), R.id.rightBtn, FlowHistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.recyclerview);
         assertTrue("the first page", passUntil(() -> list.getAdapter().getItemCount() == 6, 10_000));
+        greyRowRecycledForAnAvailableOneIsWhite(list);
         // a load-more that fails is asked for again on the next pull
         backend().failPaths("assets/universalHistoryAsset");
         pullUp(history);
@@ -139,6 +144,22 @@ public class RecordTest {
         youtube.findViewById(R.id.submit_btn).performClick();
         assertNotNull("the app opens",
                 nextStarted(i -> "com.google.android.youtube".equals(i.getComponent().getPackageName()), 5_000));
+    }
+
+    /** The view of an unavailable (grey) row, bound again to an available row as the list recycles it. */
+    private static void greyRowRecycledForAnAvailableOneIsWhite(RecyclerView list) {
+        RecyclerView.ViewHolder grey = null;
+        int available = -1;
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            View tips = holder == null ? null : holder.itemView.findViewById(R.id.ll_tips);
+            if (tips != null && tips.getVisibility() == View.VISIBLE) grey = holder;
+            else if (tips != null) available = position;
+        }
+        assertNotNull("a grey row", grey);
+        list.getAdapter().bindViewHolder(grey, available);
+        assertEquals(View.GONE, grey.itemView.findViewById(R.id.ll_tips).getVisibility());
+        assertEquals(Color.WHITE, ((CardView) grey.itemView).getCardBackgroundColor().getDefaultColor());
     }
 
     /** Home's balance row, tapped: the balance screen. */
