@@ -20,8 +20,7 @@ public class CountryAdapter extends IndexableAdapter<CountryEntity> {
     private LayoutInflater mInflater;
 
     /**
-     * Stored from the constructor, but the binding code never reads it. The code view is found but
-     * never filled.
+     * Whether each row shows the country's calling code beside its name.
      */
     private boolean isShowCode = true;
 
@@ -73,6 +72,8 @@ public class CountryAdapter extends IndexableAdapter<CountryEntity> {
         }
 
         vh.tv_country_name.setText(countryEntity.getName());
+        vh.tv_country_code.setText("+" + countryEntity.getCode());
+        vh.tv_country_code.setVisibility(isShowCode ? View.VISIBLE : View.GONE);
     }
 
     private class IndexVH extends RecyclerView.ViewHolder {
