@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.solbevia.sdk.messenger.MessengerServer;
+import com.solbevia.sdk.messenger.constant.Constant;
 import com.solbevia.sdk.messenger.message.MessageParams;
 import com.solbevia.sdk.messenger.message.ResultModel;
 
@@ -58,7 +59,7 @@ public class BaseServerApi {
         }
 
         // 初始化消息
-        Message resultMsg = Message.obtain(null, 1000);
+        Message resultMsg = Message.obtain(null, Constant.MSG_FROM_SERVICE);
 
         // 设置返回数据
         Bundle data = new Bundle();
