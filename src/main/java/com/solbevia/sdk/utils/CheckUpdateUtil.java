@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -224,9 +225,6 @@ public class CheckUpdateUtil {
      * 手动点击检测
      */
     private void checkByUserPress() {
-        String apkDir = FileUtil.getCachePath(mContext, FILE_PACKAGE_PATH);
-        FileUtil.deleteDir(apkDir);
-        LogUtils.d(apkDir);
         if (!JudgeNetUtil.isNetworkAvailable(mContext)) {
             final LocalFileEnity localFileEnity;
             if ((localFileEnity = checkLocalAPKFile()) != null) {
@@ -272,6 +270,10 @@ public class CheckUpdateUtil {
             }
 
         } else {
+            // The downloaded packages are cleared only online, so offline the check above finds them.
+            String apkDir = FileUtil.getCachePath(mContext, FILE_PACKAGE_PATH);
+            FileUtil.deleteDir(apkDir);
+            LogUtils.d(apkDir);
             LoadingDialog.getInstance().createLoadingDialog(mContext);
             HashMap<String, String> hashMap = new HashMap<>();
             UrlHttpManager.getInstance().putPublicParamters(hashMap);
@@ -569,6 +571,8 @@ public class CheckUpdateUtil {
                     intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
                 }
                 mContext.startActivity(intent);
+            } else {
+                toInstallPermissionSettingIntent(FORRESULT_SETTING);
             }
         } else {
             if (!file.exists()) {
@@ -627,6 +631,8 @@ public class CheckUpdateUtil {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void toInstallPermissionSettingIntent(int requestCode) {
+        Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + mContext.getPackageName()));
+        ((Activity) mContext).startActivityForResult(intent, requestCode);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
