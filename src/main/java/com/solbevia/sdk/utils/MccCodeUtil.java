@@ -291,9 +291,9 @@ public class MccCodeUtil {
     }
 
     /**
-     * Polls every 2000 ms starting at once; the timer is cancelled only after an MCC of at least 3
-     * characters has been read, so it keeps running until then. The context must be an Activity,
-     * and the view must be a TextView.
+     * Polls every 2000 ms starting at once; the timer is cancelled once an MCC of at least 3
+     * characters has been read, or when the Activity is destroyed. The context must be an
+     * Activity, and the view must be a TextView.
      */
     public static void startCheckLocation(@NonNull Context context, View view) {
         List<String> cityStrings = Arrays.asList(context.getApplicationContext().getResources().getStringArray(R.array.country_name_en));
@@ -305,6 +305,10 @@ public class MccCodeUtil {
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (((Activity) context).isDestroyed()) {
+                            timer.cancel();
+                            return;
+                        }
                         String simMcc = getDefaultSimMcc(context);
                         // Returning here skips the cancel below, so polling goes on.
                         if (simMcc.length() < 3)
