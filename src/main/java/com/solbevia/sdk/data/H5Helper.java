@@ -45,7 +45,8 @@ public class H5Helper {
     public static final String ISAUTO_ACTIVATE = "autoActivate";
 
     public static String baseUrl = "file:///android_asset/dist/";
-    public static final String downLoadPathSD = Environment.getExternalStorageDirectory() + "/garlerix/download/";
+    // The downloaded pages are loaded with the session token, so they are kept in the app's own files.
+    public static final String downLoadPathSD = SdkApplication.instance().getFilesDir() + "/garlerix/download/";
     public static final String cachePathSD = Environment.getExternalStorageDirectory() + "/garlerix/cache/";
 
     public static final String sIndexUrl = "index.html";
@@ -103,8 +104,8 @@ public class H5Helper {
         } else {
             File file = new File(downLoadPathSD + "dist/" + temp);
             boolean isAssetsUpToDate = checkH5Version();
-            if (file.exists() && !isAssetsUpToDate) {  //SD卡里面存在h5文件且版本更新，使用SD卡的文件
-                root = "file://" + Environment.getExternalStorageDirectory() + "/garlerix/download/dist/";
+            if (file.exists() && !isAssetsUpToDate) {  //下载目录里面存在h5文件且版本更新，使用下载的文件
+                root = "file://" + downLoadPathSD + "dist/";
                 LogUtils.e("h5访问的地址：" + root);
             } else {  //否则使用asset的文件
                 LogUtils.e("h5访问的地址：" + baseUrl);
@@ -120,13 +121,12 @@ public class H5Helper {
         try {
             int sdCardH5Version;
             int assetsH5Version;
-            String config = FileUtil.getFileFromSD(Environment.getExternalStorageDirectory()
-                    + "/garlerix/download/dist/config.json");
+            String config = FileUtil.getFileFromSD(downLoadPathSD + "dist/config.json");
             VersionH5InfoResponse.BodyBean h5Version = new Gson().fromJson(config, VersionH5InfoResponse.BodyBean.class);
-            sdCardH5Version = h5Version.getVersionCodeH5();  //sd卡中h5版本号
+            sdCardH5Version = h5Version.getVersionCodeH5();  //下载的h5版本号
             assetsH5Version = SPUtils.getInt(Keys.ASSETS_VERSION);  //assets中h5版本号
             LogUtils.d("h5访问的地址：assets=" + assetsH5Version + " sdCard=" + sdCardH5Version);
-            //assets版本大于等于sd卡版本时使用assets
+            //assets版本大于等于下载的版本时使用assets
             return assetsH5Version >= sdCardH5Version;
         } catch (Exception e) {
             e.printStackTrace();
