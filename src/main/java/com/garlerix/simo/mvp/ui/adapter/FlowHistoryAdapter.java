@@ -77,14 +77,14 @@ public class FlowHistoryAdapter extends BaseQuickAdapter<FlowHistoryEntity.FlowH
         String unAvailableReason = item.getUnAvailableReason();
         // The grey card and tips are applied only when there is a reason; an available row
         // restores the white card and hides the tips of a recycled view.
+        MyCardView cardView = helper.getView(R.id.card_view);
         if (!TextUtils.isEmpty(unAvailableReason)) {
-            MyCardView cardView = helper.getView(R.id.card_view);
             cardView.setCardBackgroundColor(mContext.getColor(R.color.color_dfdfdf));
             helper.setGone(R.id.ll_tips, true);
             // unAvailableReason
             helper.setText(R.id.tv_unavailable_reason, unAvailableReason);
         } else {
-            ((MyCardView) helper.getView(R.id.card_view)).setCardBackgroundColor(mContext.getColor(R.color.color_ffffff));
+            cardView.setCardBackgroundColor(mContext.getColor(R.color.color_ffffff));
             helper.setGone(R.id.ll_tips, false);
         }
 

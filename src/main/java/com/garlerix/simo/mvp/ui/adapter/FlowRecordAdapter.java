@@ -80,13 +80,13 @@ public class FlowRecordAdapter extends BaseQuickAdapter<FlowRecordEntity.FlowRec
 
 
         // Without a reason the card is white and the tips row hidden again, for a recycled view.
+        MyCardView cardView = helper.getView(R.id.card_view);
         if (!TextUtils.isEmpty(item.getUnAvailableReason())) {
-            MyCardView cardView = helper.getView(R.id.card_view);
             cardView.setCardBackgroundColor(mContext.getColor(R.color.color_dfdfdf));
             helper.setGone(R.id.ll_tips, true);
             helper.setText(R.id.tv_unavailable_reason, item.getUnAvailableReason());
         } else {
-            ((MyCardView) helper.getView(R.id.card_view)).setCardBackgroundColor(mContext.getColor(R.color.color_ffffff));
+            cardView.setCardBackgroundColor(mContext.getColor(R.color.color_ffffff));
             helper.setGone(R.id.ll_tips, false);
         }
         // 覆盖地
